@@ -116,7 +116,7 @@ public class RelatedPodcastFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_related_podcast, container, false);
         // Uses the hosting activity as context, unlike the news fragment, which uses getContext().
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         // Recreated with each view so items from an earlier response are not shown twice.
         itemList = new ArrayList<>();
 

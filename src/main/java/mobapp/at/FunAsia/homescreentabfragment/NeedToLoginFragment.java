@@ -67,24 +67,24 @@ public class NeedToLoginFragment extends Fragment {
         assignViews(v);
         // Must run after assignViews, since it styles the buttons found there.
         setBackground();
-        Glide.with(getLifecycleActivity()).load("https://media.giphy.com/media/h4OGa0npayrJX2NRPT/giphy.gif").into(smileImage);
+        Glide.with(getActivity()).load("https://media.giphy.com/media/h4OGa0npayrJX2NRPT/giphy.gif").into(smileImage);
 
         loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent loginIntent=new Intent(getLifecycleActivity(), LoginActivity.class);
+                Intent loginIntent=new Intent(getActivity(), LoginActivity.class);
                 startActivity(loginIntent);
                 // The enter animation is applied right after startActivity so it replaces the
                 // default transition for that launch.
-                getLifecycleActivity().overridePendingTransition(R.anim.enter,R.anim.nothing);
+                getActivity().overridePendingTransition(R.anim.enter,R.anim.nothing);
             }
         });
         registerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent registerIntent=new Intent(getLifecycleActivity(), RegistrationActivity.class);
+                Intent registerIntent=new Intent(getActivity(), RegistrationActivity.class);
                 startActivity(registerIntent);
-                getLifecycleActivity().overridePendingTransition(R.anim.enter,R.anim.nothing);
+                getActivity().overridePendingTransition(R.anim.enter,R.anim.nothing);
             }
         });
         return v;

@@ -133,7 +133,7 @@ public class PlayFragment extends Fragment {
      * Reads playerStats and show, so both must be set before the watch button is tapped.
      */
     private void launchShow() {
-        Intent showIntent = new Intent(getLifecycleActivity(), ShowActivity.class);
+        Intent showIntent = new Intent(getActivity(), ShowActivity.class);
         showIntent.putExtra("lives",playerStats.get("lives"));
         showIntent.putExtra("socket",show.socket);
         showIntent.putExtra("streaming",show.streaming);
@@ -194,7 +194,7 @@ public class PlayFragment extends Fragment {
     }
 
     private void showAccount() {
-        Intent intent=new Intent(getLifecycleActivity(), AccountActivity.class);
+        Intent intent=new Intent(getActivity(), AccountActivity.class);
         startActivity(intent);
     }
     private void faqTap() {
@@ -243,7 +243,7 @@ public class PlayFragment extends Fragment {
                 break;
             }
         }
-        Intent intent=new Intent(getLifecycleActivity(), WebViewActivity.class);
+        Intent intent=new Intent(getActivity(), WebViewActivity.class);
         intent.putExtra("docTitle",title);
         intent.putExtra("docUrl", Misc.docUrl(docType));
         startActivity(intent);
@@ -253,7 +253,7 @@ public class PlayFragment extends Fragment {
         balanceValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(getLifecycleActivity(), CashoutActivity.class);
+                Intent intent=new Intent(getActivity(), CashoutActivity.class);
                 intent.putExtra("balance",playerStats.get("balance"));
                 startActivity(intent);
             }
@@ -263,7 +263,7 @@ public class PlayFragment extends Fragment {
         livesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(getLifecycleActivity(), LivesActivity.class);
+                Intent intent=new Intent(getActivity(), LivesActivity.class);
                 startActivity(intent);
             }
         });

@@ -107,11 +107,11 @@ public class SettingFragment extends Fragment {
         firebaseDatabaseAccess = new FirebaseDatabaseAccess(sessionManager.getUserId(), getContext());
         // Glide is skipped when no URL is stored, so the layout's default image stays.
         if ((sessionManager.getProfileImageUrl() != null)) {
-            Glide.with(getLifecycleActivity()).load(sessionManager.getProfileImageUrl()).into(mProfileImage);
+            Glide.with(getActivity()).load(sessionManager.getProfileImageUrl()).into(mProfileImage);
         }
         // For google
         googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(getString(R.string.google_client_id)).requestEmail().build();
-        mGoogleSignInClient = GoogleSignIn.getClient(getLifecycleActivity(), googleSignInOptions);
+        mGoogleSignInClient = GoogleSignIn.getClient(getActivity(), googleSignInOptions);
     }
 
     public SettingFragment() {
@@ -170,7 +170,7 @@ public class SettingFragment extends Fragment {
         mLinearLayoutLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), SetLanguagePreferancesActivity.class);
+                Intent intent = new Intent(getActivity(), SetLanguagePreferancesActivity.class);
                 intent.putExtra("ComesFrom", "setting");
                 startActivity(intent);
             }
@@ -178,7 +178,7 @@ public class SettingFragment extends Fragment {
         mEditProfileLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), EditProfileActivity.class);
+                Intent intent = new Intent(getActivity(), EditProfileActivity.class);
                 intent.putExtra("ComesFrom", "setting");
                 // EDIT_PROFILE (2000) marks this launch so onActivityResult knows to reload the
                 // profile.
@@ -188,28 +188,28 @@ public class SettingFragment extends Fragment {
         mSubscriptionPlanLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), MySubsciprionPlanActivity.class);
+                Intent intent = new Intent(getActivity(), MySubsciprionPlanActivity.class);
                 startActivity(intent);
             }
         });
         mPaymentSettingLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), PaymentSettingsActivity.class);
+                Intent intent = new Intent(getActivity(), PaymentSettingsActivity.class);
                 startActivity(intent);
             }
         });
         notificationLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), NotificationsListActivity.class);
+                Intent intent = new Intent(getActivity(), NotificationsListActivity.class);
                 startActivity(intent);
             }
         });
         myLibraryLinearLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), MyLibraryActivity.class);
+                Intent intent = new Intent(getActivity(), MyLibraryActivity.class);
                 startActivity(intent);
             }
         });
@@ -221,7 +221,7 @@ public class SettingFragment extends Fragment {
         if (sessionManager.getUserLoggedWithWhichSocialMedia().equals("google")) {
             // google sing out
             mGoogleSignInClient.signOut()
-                    .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<Void>() {
+                    .addOnCompleteListener(getActivity(), new OnCompleteListener<Void>() {
                         @Override
                         public void onComplete(Task<Void> task) {
                             revokeAccess();
@@ -262,16 +262,16 @@ public class SettingFragment extends Fragment {
                         // Google and plain-account paths.
                         sessionManager.updateIsUserLogged("false");
                         sessionManager.updateIsUserLoggedWithSocialMedia("false");
-                        Intent i = new Intent(getLifecycleActivity(), SplashScreenActivity.class);
+                        Intent i = new Intent(getActivity(), SplashScreenActivity.class);
                         startActivity(i);
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 }).executeAsync();
     }
 
     private void revokeAccess() {
         mGoogleSignInClient.revokeAccess()
-                .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<Void>() {
+                .addOnCompleteListener(getActivity(), new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(Task<Void> task) {
                         logOutFromBigFan();
@@ -301,12 +301,12 @@ public class SettingFragment extends Fragment {
                         // logged in locally.
                         sessionManager.updateIsUserLogged("false");
                         sessionManager.updateIsUserLoggedWithSocialMedia("false");
-                        Intent intent = new Intent(getLifecycleActivity(), MainSplashScreen.class);
+                        Intent intent = new Intent(getActivity(), MainSplashScreen.class);
                         startActivity(intent);
-                        // finish() is called on the result of getLifecycleActivity(). If the
+                        // finish() is called on the result of getActivity(). If the
                         // response arrives after the fragment has detached, there may be no
                         // activity here.
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -348,7 +348,7 @@ public class SettingFragment extends Fragment {
                         mLoggedUserName.setText(sessionManager.getUserDisplayName());
                         mLoggedUseremail.setText(sessionManager.getUserEmail());
                         if (sessionManager.getProfileImageUrl() != null) {
-                            Glide.with(getLifecycleActivity()).load(sessionManager.getProfileImageUrl()).into(mProfileImage);
+                            Glide.with(getActivity()).load(sessionManager.getProfileImageUrl()).into(mProfileImage);
                         }
                     }
                 }

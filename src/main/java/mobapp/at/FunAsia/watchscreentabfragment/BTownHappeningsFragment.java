@@ -123,7 +123,7 @@ public class BTownHappeningsFragment extends Fragment {
 
         // The session and helper objects are created again every time the view is created, so they
         // belong to the current view rather than to the fragment instance.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         // assignViews must run before setListeners, setFontSize and the setup below, because those
@@ -435,7 +435,7 @@ public class BTownHappeningsFragment extends Fragment {
 
         // The intent is built from the hosting activity, and startActivity is called on that same
         // activity.
-        Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+        Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
         intent.putExtra("category", category);
         intent.putExtra("subcategory", subcategory);
         intent.putExtra("limit", 10);
@@ -445,7 +445,7 @@ public class BTownHappeningsFragment extends Fragment {
         intent.putExtra("contentType", "B-Town Happenings");
         intent.putExtra("title", title);
 
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     /**

@@ -98,7 +98,7 @@ public class EducationFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_education, container, false);
         // The session and the helper are created on every view creation, so they always belong to
         // the current view rather than one from before a fragment re-creation.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         // assignViews must run first. setListeners, setFontSize and the calls below all read the
@@ -223,7 +223,7 @@ public class EducationFragment extends Fragment {
      * the rows.
      */
     private void goToViewAllMovies(String subcategory, String contentType, String title) {
-        Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+        Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
         intent.putExtra("category", "education-learn-with-us");
         intent.putExtra("subcategory", subcategory);
         intent.putExtra("limit", 10);
@@ -233,9 +233,9 @@ public class EducationFragment extends Fragment {
         intent.putExtra("contentType", contentType);
         intent.putExtra("title", title);
 
-        // This uses getLifecycleActivity(), so it needs the fragment to still be attached to an
+        // This uses getActivity(), so it needs the fragment to still be attached to an
         // activity when a button is tapped.
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     /**

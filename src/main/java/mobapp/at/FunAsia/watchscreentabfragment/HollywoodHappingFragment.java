@@ -96,7 +96,7 @@ public class HollywoodHappingFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_hollywood_happing, container, false);
         // The helper and session are rebuilt with each view, matching the education tab.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         // Views must be assigned before listeners, fonts or loads, since those all dereference the
@@ -191,7 +191,7 @@ public class HollywoodHappingFragment extends Fragment {
      * "asc" and "USA" values as the rows.
      */
     private void goToViewAllMovies(String subcategory, String contentType, String title) {
-        Intent intent = new Intent(getLifecycleActivity(),ViewAllContentActivity.class);
+        Intent intent = new Intent(getActivity(),ViewAllContentActivity.class);
         intent.putExtra("category","hollywood");
         intent.putExtra("subcategory",subcategory);
         intent.putExtra("limit",10);
@@ -203,7 +203,7 @@ public class HollywoodHappingFragment extends Fragment {
 
         // This needs an attached activity; it is reached only from click listeners on this
         // fragment's views.
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     /**

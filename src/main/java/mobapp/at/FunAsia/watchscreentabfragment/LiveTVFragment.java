@@ -131,9 +131,9 @@ public class LiveTVFragment extends Fragment {
         // A large or xlarge screen is treated as a tablet and locked to landscape; everything else
         // is locked to portrait.
         if(isTablet()) {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         View view = inflater.inflate(R.layout.fragment_live_t_v, container, false);
 
@@ -141,7 +141,7 @@ public class LiveTVFragment extends Fragment {
 
         setListeners();
 
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
@@ -190,7 +190,7 @@ public class LiveTVFragment extends Fragment {
             public void onClick(View view) {
                 // The category view-all buttons all send "News" as contentType and differ only in
                 // subcategory and title.
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category", "live-tv");
                 intent.putExtra("subcategory", "news1");
                 intent.putExtra("limit", 10);
@@ -199,14 +199,14 @@ public class LiveTVFragment extends Fragment {
                 intent.putExtra("country_code", "USA");
                 intent.putExtra("contentType", "News");
                 intent.putExtra("title", "News");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
         mImageViewAllSports.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category", "live-tv");
                 intent.putExtra("subcategory", "sports1");
                 intent.putExtra("limit", 10);
@@ -215,14 +215,14 @@ public class LiveTVFragment extends Fragment {
                 intent.putExtra("country_code", "USA");
                 intent.putExtra("contentType", "News");
                 intent.putExtra("title", "Sports");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
         mImageViewAllMusic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category", "live-tv");
                 intent.putExtra("subcategory", "music");
                 intent.putExtra("limit", 10);
@@ -231,14 +231,14 @@ public class LiveTVFragment extends Fragment {
                 intent.putExtra("country_code", "USA");
                 intent.putExtra("contentType", "News");
                 intent.putExtra("title", "Music");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
         mImageViewAllEntertainment.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category", "live-tv");
                 intent.putExtra("subcategory", "entertainment");
                 intent.putExtra("limit", 10);
@@ -247,14 +247,14 @@ public class LiveTVFragment extends Fragment {
                 intent.putExtra("country_code", "USA");
                 intent.putExtra("contentType", "News");
                 intent.putExtra("title", "Entertainment");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
         mImageViewAllSpiritual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category", "live-tv");
                 intent.putExtra("subcategory", "spiritual");
                 intent.putExtra("limit", 10);
@@ -263,7 +263,7 @@ public class LiveTVFragment extends Fragment {
                 intent.putExtra("country_code", "USA");
                 intent.putExtra("contentType", "News");
                 intent.putExtra("title", "Spiritual");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
     }
@@ -500,7 +500,7 @@ public class LiveTVFragment extends Fragment {
      */
     private void goToViewAllMovies(String category, String subcategory, String contentType, String title,String liveTvId) {
 
-        Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+        Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
         intent.putExtra("category", "");
         intent.putExtra("subcategory", "");
         intent.putExtra("limit", 10);
@@ -510,7 +510,7 @@ public class LiveTVFragment extends Fragment {
         intent.putExtra("contentType", contentType);
         intent.putExtra("title", title);
         intent.putExtra("liveTvId", liveTvId);
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     /**

@@ -371,7 +371,7 @@ public class MoviesFragment extends Fragment {
         setListeners();
         // The session manager and commonFunctions must exist before getBannerSectionList and
         // callApiByPagination run below. Both read the user id and access token from the session.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
         mMovieTabSwapToRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.colorPrimaryDark));
         mMovieTabSwapToRefresh.setColorSchemeResources(R.color.colorAccent);
@@ -770,7 +770,7 @@ public class MoviesFragment extends Fragment {
      * on this tab show 6 items each.
      */
     private void goToViewAllMovies(String moviesCategory, String genreValue, String contentType, String titleName) {
-        Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+        Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
         intent.putExtra("category", moviesCategory);
         intent.putExtra("subcategory", genreValue);
         intent.putExtra("limit", 10);
@@ -781,7 +781,7 @@ public class MoviesFragment extends Fragment {
         intent.putExtra("title", titleName);
         // getLifecycleActivity must be non-null here. The listeners that call this method are only
         // attached while the view exists.
-        getLifecycleActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override
@@ -846,7 +846,7 @@ public class MoviesFragment extends Fragment {
                                             startActivity(intent);
                                             // The slide-up animation applies only to the in-app
                                             // web view.
-                                            getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
+                                            getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
                                         } else if (apiBannerLists.get(position).getAction().equals("1")) {
                                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(apiBannerLists.get(position).getBannerURL()));
                                             startActivity(intent);

@@ -298,10 +298,10 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
         // landscape and phones in portrait. On a tablet displayCount goes from its default of 2 up
         // to 4; phones keep 2.
         if(isTablet()) {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             displayCount = 4;
         } else {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         // The view is inflated without being attached to the container, because the fragment
         // manager adds it.
@@ -314,7 +314,7 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
 
         // The session manager must exist before the content requests below, since each of them
         // reads the user id from it.
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         // getColor(int) is given a resolved colour for the progress circle's background, while the
@@ -489,7 +489,7 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
     private void goToViewAllMovies(String category, String subcategory, String title) {
         // The new screen is started from the host activity. It receives the query as extras, so it
         // can fetch the full list by itself.
-        Intent intentViewAllMovies = new Intent(getLifecycleActivity(),
+        Intent intentViewAllMovies = new Intent(getActivity(),
                 ViewAllContentActivity.class);
 
         intentViewAllMovies.putExtra("category", category);
@@ -506,7 +506,7 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
 
         // The activity is started through the host activity, so this must only run while the
         // fragment is attached.
-        getLifecycleActivity().startActivity(intentViewAllMovies);
+        getActivity().startActivity(intentViewAllMovies);
 
     }
 

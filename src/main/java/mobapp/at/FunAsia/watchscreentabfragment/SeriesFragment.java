@@ -55,10 +55,10 @@ public class SeriesFragment extends Fragment {
         // The orientation is requested before inflating, so tablets get landscape with a display
         // count of 4 and phones get portrait with the default of 2.
         if (isTablet()){
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             displayCount = 4;
         }else {
-            getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         View view = inflater.inflate(R.layout.fragment_series,container,false);
@@ -68,7 +68,7 @@ public class SeriesFragment extends Fragment {
         setListeners();
         setFontSize();
 
-        sessionManager = new SessionManager(getLifecycleActivity());
+        sessionManager = new SessionManager(getActivity());
         commonFunctions = new CommonFunctions();
 
         seriesTabSwapToRefresh.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.colorPrimaryDark));
@@ -157,7 +157,7 @@ public class SeriesFragment extends Fragment {
             public void onClick(View v) {
                 // These extras mirror the arguments of the in-tab TV show request, so the full
                 // list starts from the same category, page size, offset, order and country.
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category","tv-shows");
                 intent.putExtra("subcategory","full-shows");
                 intent.putExtra("limit",10);
@@ -166,7 +166,7 @@ public class SeriesFragment extends Fragment {
                 intent.putExtra("country_code","USA");
                 intent.putExtra("contentType","Tv-Shows");
                 intent.putExtra("title","Tv Shows");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
 
@@ -175,7 +175,7 @@ public class SeriesFragment extends Fragment {
             public void onClick(View v) {
                 // These are the documentary counterpart of the TV show extras, with the same empty
                 // subcategory as the in-tab request.
-                Intent intent = new Intent(getLifecycleActivity(), ViewAllContentActivity.class);
+                Intent intent = new Intent(getActivity(), ViewAllContentActivity.class);
                 intent.putExtra("category","documentary");
                 intent.putExtra("subcategory","");
                 intent.putExtra("limit",10);
@@ -184,7 +184,7 @@ public class SeriesFragment extends Fragment {
                 intent.putExtra("country_code","USA");
                 intent.putExtra("contentType","Documentary");
                 intent.putExtra("title","Documentary");
-                getLifecycleActivity().startActivity(intent);
+                getActivity().startActivity(intent);
             }
         });
     }
