@@ -35,7 +35,6 @@ import java.util.ArrayList;
 import mobapp.at.FunAsia.Application;
 import mobapp.at.FunAsia.EditProfileActivity;
 import mobapp.at.FunAsia.LogoutFacebookListener;
-import mobapp.at.FunAsia.MainSplashScreen;
 import mobapp.at.FunAsia.MyLibraryActivity;
 import mobapp.at.FunAsia.MySubsciprionPlanActivity;
 import mobapp.at.FunAsia.NotificationsListActivity;
@@ -301,7 +300,8 @@ public class SettingFragment extends Fragment {
                         // logged in locally.
                         sessionManager.updateIsUserLogged("false");
                         sessionManager.updateIsUserLoggedWithSocialMedia("false");
-                        Intent intent = new Intent(getActivity(), MainSplashScreen.class);
+                        // Mended: restarts through SplashScreenActivity, the launcher the other logout path uses (was a second name, MainSplashScreen, for it).
+                        Intent intent = new Intent(getActivity(), SplashScreenActivity.class);
                         startActivity(intent);
                         // finish() is called on the result of getActivity(). If the
                         // response arrives after the fragment has detached, there may be no
