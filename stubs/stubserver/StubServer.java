@@ -11,6 +11,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -257,7 +258,7 @@ public class StubServer {
             case "registeruser": return register(p);
             case "login": case "loginuser": case "userlogin": return login(p);
             case "sociallogin": case "socialauth": return socialLogin(p);
-            case "checkexistingmail": case "checkemailexistance": case "checkexistingemail": return checkMail(p);
+            case "checkemailexists": case "checkexistingmail": return checkMail(p);
             case "forgotpassword": return forgotPassword(p);
             case "getprofiledetails": return profile(p);
             case "updateuserprofilev1": case "updateuserprofile": return updateProfile(p);
@@ -268,9 +269,9 @@ public class StubServer {
             case "searchdata": return search(p);
             case "loadfeaturedsections": case "getfeaturedcontent": return featured(p);
             case "viewfavourite": case "viewfavorite": return viewFavourite(p);
-            case "addfavlist": return addFavourite(p);
+            case "addtofavlist": case "addfavlist": return addFavourite(p);
             case "deletefavlist": return deleteFavourite(p);
-            case "videolognew": case "videolog": return videoLog(p);
+            case "videologs": case "videolognew": return videoLog(p);
             case "watchhistory": return watchHistory(p);
             case "iscontentauthorized": return authorized(p);
             case "myplans": return myPlans(p);
@@ -415,9 +416,7 @@ public class StubServer {
         m.add("resolution", resolutions(it.stream));
         o.add("movie", m);
         JsonObject posters = new JsonObject();
-        posters.addProperty("feedUrl", it.stream);
-        posters.addProperty("feed_url", it.stream);
-        posters.addProperty("poster", it.poster);
+        for (String k : new String[]{"thumbnail", "standard", "original"}) posters.addProperty(k, it.poster);
         o.add("allposters", posters);
         o.addProperty("content_category_id", it.categoryValue);
         o.addProperty("category_name", it.categoryName);
@@ -762,7 +761,7 @@ public class StubServer {
         JsonObject o = success("OK");
         o.add(key, arr);
         o.addProperty("total_content", String.valueOf(total));
-        o.addProperty("totalContent", String.valueOf(total));
+        o.addProperty("item_count", String.valueOf(total));
         return o;
     }
 
@@ -888,7 +887,7 @@ public class StubServer {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) continue;
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
@@ -908,6 +907,7 @@ public class StubServer {
     }
 
     static final class Reply {
+        private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
         final int status;
         final String type;
         final byte[] body;
@@ -919,7 +919,7 @@ public class StubServer {
         }
 
         static Reply json(int status, JsonObject o) {
-            return new Reply(status, "application/json; charset=utf-8", new Gson().toJson(o).getBytes(StandardCharsets.UTF_8));
+            return new Reply(status, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply bytes(String type, byte[] b) {
