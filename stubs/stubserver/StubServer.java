@@ -249,6 +249,9 @@ public class StubServer {
                 Reply r = content(key(path), p, body);
                 if (r != null) return r;
         }
+        // Any other media or picture file named on any host: the tone, or a picture.
+        if (lp.matches(".*\\.(mp3|wav|m4a|aac|ogg|mp4)$")) return Reply.bytes("audio/wav", Media.wav());
+        if (lp.matches(".*\\.(png|jpe?g|gif|webp)$")) return Reply.bytes("image/png", Media.png(lp));
         return Reply.json(404, error(404, "No such route in the stand-in: " + host + path));
     }
 
@@ -453,7 +456,6 @@ public class StubServer {
         String q = lower(p.get("q")).trim();
         List<Catalog.Item> hits = new ArrayList<>();
         if (!q.isEmpty()) for (Catalog.Item it : catalog.items) if (lower(it.name).contains(q)) hits.add(it);
-        if (hits.isEmpty()) return ok(error(404, "No record found"));
         return ok(listReply("search", page(hits, p), hits.size(), nz(p.get("user_id"))));
     }
 
