@@ -173,7 +173,7 @@ public class StubServer {
     /** A user's key for recorded things: the user id when the email is known, else the string given. */
     private String userKey(String emailOrId) {
         User u = usersByEmail.get(lower(emailOrId));
-        return u != null ? u.id : String.valueOf(emailOrId);
+        return u != null ? u.id : emailOrId.contains("@") ? lower(emailOrId) : emailOrId;
     }
 
     public static void main(String[] args) throws Exception {
