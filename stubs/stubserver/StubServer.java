@@ -11,6 +11,7 @@
 package stubserver;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -172,7 +173,7 @@ public class StubServer {
     /** A user's key for recorded things: the user id when the email is known, else the string given. */
     private String userKey(String emailOrId) {
         User u = usersByEmail.get(lower(emailOrId));
-        return u != null ? u.id : String.valueOf(emailOrId);
+        return u != null ? u.id : emailOrId.contains("@") ? lower(emailOrId) : emailOrId;
     }
 
     public static void main(String[] args) throws Exception {
@@ -248,6 +249,9 @@ public class StubServer {
                 Reply r = content(key(path), p, body);
                 if (r != null) return r;
         }
+        // Any other media or picture file named on any host: the tone, or a picture.
+        if (lp.matches(".*\\.(mp3|wav|m4a|aac|ogg|mp4)$")) return Reply.bytes("audio/wav", Media.wav());
+        if (lp.matches(".*\\.(png|jpe?g|gif|webp)$")) return Reply.bytes("image/png", Media.png(lp));
         return Reply.json(404, error(404, "No such route in the stand-in: " + host + path));
     }
 
@@ -257,7 +261,7 @@ public class StubServer {
             case "registeruser": return register(p);
             case "login": case "loginuser": case "userlogin": return login(p);
             case "sociallogin": case "socialauth": return socialLogin(p);
-            case "checkexistingmail": case "checkemailexistance": case "checkexistingemail": return checkMail(p);
+            case "checkemailexists": case "checkexistingmail": return checkMail(p);
             case "forgotpassword": return forgotPassword(p);
             case "getprofiledetails": return profile(p);
             case "updateuserprofilev1": case "updateuserprofile": return updateProfile(p);
@@ -268,9 +272,9 @@ public class StubServer {
             case "searchdata": return search(p);
             case "loadfeaturedsections": case "getfeaturedcontent": return featured(p);
             case "viewfavourite": case "viewfavorite": return viewFavourite(p);
-            case "addfavlist": return addFavourite(p);
+            case "addtofavlist": case "addfavlist": return addFavourite(p);
             case "deletefavlist": return deleteFavourite(p);
-            case "videolognew": case "videolog": return videoLog(p);
+            case "videologs": case "videolognew": return videoLog(p);
             case "watchhistory": return watchHistory(p);
             case "iscontentauthorized": return authorized(p);
             case "myplans": return myPlans(p);
@@ -415,9 +419,7 @@ public class StubServer {
         m.add("resolution", resolutions(it.stream));
         o.add("movie", m);
         JsonObject posters = new JsonObject();
-        posters.addProperty("feedUrl", it.stream);
-        posters.addProperty("feed_url", it.stream);
-        posters.addProperty("poster", it.poster);
+        for (String k : new String[]{"thumbnail", "standard", "original"}) posters.addProperty(k, it.poster);
         o.add("allposters", posters);
         o.addProperty("content_category_id", it.categoryValue);
         o.addProperty("category_name", it.categoryName);
@@ -454,7 +456,6 @@ public class StubServer {
         String q = lower(p.get("q")).trim();
         List<Catalog.Item> hits = new ArrayList<>();
         if (!q.isEmpty()) for (Catalog.Item it : catalog.items) if (lower(it.name).contains(q)) hits.add(it);
-        if (hits.isEmpty()) return ok(error(404, "No record found"));
         return ok(listReply("search", page(hits, p), hits.size(), nz(p.get("user_id"))));
     }
 
@@ -762,7 +763,7 @@ public class StubServer {
         JsonObject o = success("OK");
         o.add(key, arr);
         o.addProperty("total_content", String.valueOf(total));
-        o.addProperty("totalContent", String.valueOf(total));
+        o.addProperty("item_count", String.valueOf(total));
         return o;
     }
 
@@ -888,7 +889,7 @@ public class StubServer {
             int split = part.indexOf("\r\n\r\n");
             if (split < 0) continue;
             String head = part.substring(0, split);
-            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceAll("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (name.equals(head)) continue;
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
@@ -908,6 +909,7 @@ public class StubServer {
     }
 
     static final class Reply {
+        private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
         final int status;
         final String type;
         final byte[] body;
@@ -919,7 +921,7 @@ public class StubServer {
         }
 
         static Reply json(int status, JsonObject o) {
-            return new Reply(status, "application/json; charset=utf-8", new Gson().toJson(o).getBytes(StandardCharsets.UTF_8));
+            return new Reply(status, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
         }
 
         static Reply bytes(String type, byte[] b) {
