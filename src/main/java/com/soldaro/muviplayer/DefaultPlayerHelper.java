@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.Util;
 import com.soldaro.muviplayer.utils.DataSourceUtils;
 import com.soldaro.muviplayer.utils.StringUtils;
@@ -62,8 +63,8 @@ public class DefaultPlayerHelper {
         return renderersFactory;
     }
 
-    public static AnalyticsCollector.Factory getAnalyticCollectorFactory(){
-        return new AnalyticsCollector.Factory();
+    public static AnalyticsCollector getAnalyticCollectorFactory(){
+        return new AnalyticsCollector(Clock.DEFAULT);
     }
 
     /**
@@ -142,13 +143,13 @@ public class DefaultPlayerHelper {
      * Single-session manager with no extra license request headers.
      */
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context,
                                                   UUID uuid, String licenseUrl) {
         return buildDrmSessionManagerV18(context, uuid, licenseUrl, null);
     }
 
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context,
                                                   UUID uuid, String licenseUrl, String[] keyRequestPropertiesArray) {
         return buildDrmSessionManagerV18(context, uuid, licenseUrl, keyRequestPropertiesArray, false);
     }
@@ -158,7 +159,7 @@ public class DefaultPlayerHelper {
      * support the given DRM scheme; callers must handle a null manager.
      */
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context, UUID uuid,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context, UUID uuid,
                                                   String licenseUrl, String[] keyRequestPropertiesArray,
                                                   boolean multiSession) {
 
@@ -176,7 +177,7 @@ public class DefaultPlayerHelper {
             }
 
             FrameworkMediaDrm mediaDrm = FrameworkMediaDrm.newInstance(uuid);
-            return new DefaultDrmSessionManager<>(uuid, mediaDrm, drmCallback, null, multiSession);
+            return new DefaultDrmSessionManager(uuid, mediaDrm, drmCallback, null, multiSession);
         }catch (Exception e){
             e.printStackTrace();
             return null;
@@ -186,13 +187,13 @@ public class DefaultPlayerHelper {
     //--------------------------Create Exoplayer Methods-----------------------------//
 
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
         return getDefaultExoplayerInstance(context, getDeFaultTrackSelector(), analyticFactory);
     }
 
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
                                                        TrackSelector trackSelector,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
         return getDefaultExoplayerInstance(context, trackSelector, DEFAULT_LOAD_CONTROL, analyticFactory);
     }
 
@@ -203,7 +204,7 @@ public class DefaultPlayerHelper {
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
                                                        TrackSelector trackSelector,
                                                        LoadControl loadControl,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
 
         return  getDefaultExoplayerInstance(context, getDefaultRendererFactory(context),
                 trackSelector, loadControl, null, analyticFactory);
@@ -214,8 +215,8 @@ public class DefaultPlayerHelper {
                                                        TrackSelector trackSelector,
                                                        LoadControl loadControl,
                                                        @Nullable DrmSessionManager drmSessionManager,
-                                                       AnalyticsCollector.Factory analyticFactory){
-        // The player runs on Util.getLooper(): the calling thread's looper if it has one,
+                                                       AnalyticsCollector analyticFactory){
+        // The player runs on Util.getCurrentOrMainLooper(): the calling thread's looper if it has one,
         // otherwise the main looper.
         return ExoPlayerFactory.newSimpleInstance(
                 context,
@@ -225,6 +226,6 @@ public class DefaultPlayerHelper {
                 drmSessionManager,
                 DataSourceUtils.getDefaultBandwidthMeter(context),
                 analyticFactory,
-                Util.getLooper());
+                Util.getCurrentOrMainLooper());
     }
 }

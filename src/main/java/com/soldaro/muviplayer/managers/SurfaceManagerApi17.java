@@ -31,7 +31,7 @@ public class SurfaceManagerApi17 implements SurfaceHolder.Callback {
         player.setVideoSurface(holder.getSurface());
         int videoRendererIndex = videoRendererIndex();
         // If no video renderer exists the index is -1, which is passed on unchecked.
-        trackSelector.setRendererDisabled(videoRendererIndex, false);
+        trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(videoRendererIndex, false));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SurfaceManagerApi17 implements SurfaceHolder.Callback {
         player.setVideoSurface(null);
         int videoRendererIndex = videoRendererIndex();
         // Disabling the video renderer stops decoding while nothing is visible.
-        trackSelector.setRendererDisabled(videoRendererIndex, true);
+        trackSelector.setParameters(trackSelector.buildUponParameters().setRendererDisabled(videoRendererIndex, true));
     }
 
     /**

@@ -227,7 +227,7 @@ public class DefaultVideoContent extends MediaContent {
 
     @Nullable
     @Override
-    public DrmSessionManager<FrameworkMediaCrypto> getDrmSessionManager() {
+    public DrmSessionManager getDrmSessionManager() {
         return super.getDrmSessionManager();
     }
 

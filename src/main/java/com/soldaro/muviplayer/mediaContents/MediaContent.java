@@ -25,7 +25,7 @@ public abstract class MediaContent {
     private final ArrayList<InternalSourceListener> internalSourceListeners = new ArrayList<>();
     protected final ArrayList<DefaultSubtitleTrack> subtitleTracks = new ArrayList<>();
     private DefaultAudioTrack selectedAudioTrack;
-    private DrmSessionManager<FrameworkMediaCrypto> drmSessionManager;
+    private DrmSessionManager drmSessionManager;
     private boolean isDrmContent;
     protected ArrayList<MultipleResolutionUrl> multipleResolutionUrls = new ArrayList<>();
 
@@ -91,11 +91,11 @@ public abstract class MediaContent {
         }
     }
 
-    public DrmSessionManager<FrameworkMediaCrypto> getDrmSessionManager() {
+    public DrmSessionManager getDrmSessionManager() {
         return this.drmSessionManager;
     }
 
-    protected void setDrmSessionManager(DrmSessionManager<FrameworkMediaCrypto> drmSessionManager) {
+    protected void setDrmSessionManager(DrmSessionManager drmSessionManager) {
         this.drmSessionManager = drmSessionManager;
     }
 

@@ -3,7 +3,7 @@ package com.soldaro.muviplayer.styles;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import com.google.android.exoplayer2.text.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -60,8 +60,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.spherical.SingleTapListener;
-import com.google.android.exoplayer2.ui.spherical.SphericalSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.exoplayer2.util.RepeatModeUtil;
 import com.soldaro.muviplayer.DefaultPlayerHelper;
 import com.soldaro.muviplayer.R;
@@ -408,8 +407,8 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
 
         // A spherical surface consumes taps itself, so it is given the tap listener to keep
         // tap-to-toggle working.
-        if (mPlayerView.getVideoSurfaceView() instanceof SphericalSurfaceView)
-            ((SphericalSurfaceView) mPlayerView.getVideoSurfaceView()).setSingleTapListener(muviComponentListener);
+        if (mPlayerView.getVideoSurfaceView() instanceof SphericalGLSurfaceView)
+            mPlayerView.getVideoSurfaceView().setOnClickListener(v -> muviComponentListener.onSingleTapUp(null));
 
         gesturesView = new MuviGesturesView(getContext());
         gesturesView.setVisibility(GONE);
@@ -1011,7 +1010,7 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
     }
 
 
-    private class MuviComponentListener implements Player.EventListener, IsExpandedNotifier, SingleTapListener
+    private class MuviComponentListener implements Player.EventListener, IsExpandedNotifier
     {
         /**
          * Dumps the current audio and video formats and every renderer's track groups as JSON to
@@ -1267,7 +1266,6 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
             controlView.updateAll();
         }
 
-        @Override
         public boolean onSingleTapUp(MotionEvent e) {
             return toggleControllerVisibility();
         }
