@@ -129,9 +129,9 @@ public class DefaultVideoContent extends MediaContent {
             // Add every subtitleTrack to sources
             for (int i = 0; i < subtitleTracks.size(); i++) {
                 DefaultSubtitleTrack track = subtitleTracks.get(i);
-                // Subtitles are keyed by id. Tracks with the same id replace each other, and
-                // removed tracks stay in the map until resetMap is called.
-                sources.put(track.getId(), track.getSubtitleSource());
+                // Subtitles are keyed by track object, so tracks without (or with the same) id are
+                // all kept; removed tracks stay in the map until resetMap is called.
+                sources.put(String.valueOf(System.identityHashCode(track)), track.getSubtitleSource());
             }
             // To Array
             mediaSources = new MediaSource[sources.size()];

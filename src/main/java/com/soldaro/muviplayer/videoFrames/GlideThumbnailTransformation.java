@@ -30,7 +30,7 @@ public class GlideThumbnailTransformation extends BitmapTransformation {
         // and x 2. The cast applies to start before the division, so very long positions can
         // overflow int.
         int index = (int) (start) / thumbnailsEach;
-        y = index / rows;
+        y = index / columns;
         x = index % columns;
     }
 

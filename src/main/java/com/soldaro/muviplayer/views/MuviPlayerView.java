@@ -355,13 +355,13 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
                 0,
                 0);
         try {
-            // The background and controller layout are only read when the attribute is absent, so
-            // the defaults are used, 0 (transparent) and the current controllerLayoutId.
-            if (!typedArray.hasValue(R.styleable.MuviPlayerView_android_background)) {
+            // The background and controller layout are only read when the attribute is present;
+            // otherwise the view keeps its background and the current controllerLayoutId.
+            if (typedArray.hasValue(R.styleable.MuviPlayerView_android_background)) {
                 setBackgroundColor(typedArray.getColor(R.styleable.MuviPlayerView_android_background, 0));
             }
 
-            if (!typedArray.hasValue(R.styleable.MuviPlayerView_controller_layout_id)) {
+            if (typedArray.hasValue(R.styleable.MuviPlayerView_controller_layout_id)) {
                 controllerLayoutId = typedArray.getResourceId(R.styleable.MuviPlayerView_controller_layout_id,
                         controllerLayoutId);
             }
