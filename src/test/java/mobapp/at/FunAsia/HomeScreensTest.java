@@ -1,0 +1,149 @@
+package mobapp.at.FunAsia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import mobapp.at.FunAsia.homescreentabfragment.FeaturedFragment;
+import mobapp.at.FunAsia.utils.Constants;
+import mobapp.at.FunAsia.utils.SessionManager;
+import stubserver.StubServer;
+
+/** The start and the home: launcher routing, login with the onboarding chain, the Featured tab. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+
+    @BeforeClass
+    public static void server() {
+        StubServer.shared();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Starts the activity the given one started last. */
+    static Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
+    static Activity launch() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return follow(splash);
+    }
+
+    static void post(String url, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Constants.rewriteUrl(url)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        c.getResponseCode();
+        c.disconnect();
+    }
+
+    static void register(String email, String password) throws Exception {
+        post(Constants.REGISTER_USER, "{\"name\":\"Asha\",\"email\":\"" + email + "\",\"password\":\"" + password + "\"}");
+    }
+
+    static Activity login(String email, String password) throws Exception {
+        Activity login = launch();
+        assertEquals(LoginActivity.class, login.getClass());
+        ((EditText) login.findViewById(R.id.editTextEmail)).setText(email);
+        ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
+        login.findViewById(R.id.loginButton).performClick();
+        return login;
+    }
+
+    @Test
+    public void loginThroughOnboardingToHomeAndLaterStraightHome() throws Exception {
+        register("asha@example.com", "secret1");
+        Activity screen = login("asha@example.com", "secret1");
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        SessionManager session = new SessionManager(screen);
+        assertEquals("asha@example.com", session.getUserEmail());
+        assertTrue(session.getLoginHistoryId().length() > 0);
+        Activity step = follow(screen);
+        assertEquals(SetLanguagePreferancesActivity.class, step.getClass());
+        assertEquals("register", step.getIntent().getStringExtra("ComesFrom"));
+        while (!(step instanceof MainActivity)) {
+            step.findViewById(R.id.languageNextButton).performClick();
+            step = follow(step);
+        }
+        TabLayout tabs = step.findViewById(R.id.tabLayoutHome);
+        assertEquals(5, tabs.getTabCount());
+        String[] shown = {"FeaturedFragment", "WatchFragment", "ListenFragment", "PlayFragment", "SettingFragment"};
+        for (int i = 0; i < 5; i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment f = ((MainActivity) step).getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+            assertEquals(shown[i], f.getClass().getSimpleName());
+        }
+        assertEquals(MainActivity.class, launch().getClass());
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyFieldShowTheirMessages() throws Exception {
+        register("ravi@example.com", "secret2");
+        Activity screen = login("ravi@example.com", "wrong");
+        waitFor(() -> "Incorrect email or password".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) screen.findViewById(R.id.editTextEmail)).setText("");
+        screen.findViewById(R.id.loginButton).performClick();
+        assertEquals("Please enter your email", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void featuredListsTheFavouriteRadiosAndChannels() throws Exception {
+        register("mira@example.com", "secret3");
+        Activity login = login("mira@example.com", "secret3");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        String userId = new SessionManager(login).getUserId();
+        post("https://radio-api.example/service/saveFavouriteRadio.html",
+                "{\"userId\":\"" + userId + "\",\"radioId\":\"2\",\"isFavourite\":\"1\"}");
+        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView radios = home.findViewById(R.id.recyclerViewRadio);
+        RecyclerView channels = home.findViewById(R.id.recyclerViewLiveTv);
+        waitFor(() -> radios.getAdapter() != null && radios.getChildCount() == 1);
+        assertEquals(View.GONE, home.findViewById(R.id.liveTvLayout).getVisibility());
+        // As a heart elsewhere does: save on the panel, then refresh through a fresh, detached instance.
+        post("https://media.example/tv.media.example/service/saveFavouriteLiveTv.html",
+                "{\"userId\":\"" + userId + "\",\"liveTvId\":\"2\",\"isFavourite\":\"1\"}");
+        new FeaturedFragment().getFavouriteLiveTv();
+        waitFor(() -> channels.getAdapter() != null && channels.getChildCount() == 1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.liveTvLayout).getVisibility());
+    }
+}
