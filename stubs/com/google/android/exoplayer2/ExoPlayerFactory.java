@@ -1,7 +1,8 @@
 /*
  * Stand-in for ExoPlayer 2.10's ExoPlayerFactory, which ExoPlayer 2.14.2 no longer has. Hands the
  * work on to 2.14.2's SimpleExoPlayer.Builder. In 2.14.2 a DRM session manager belongs to the media
- * sources, not to the player, so the one passed here is not used by the player.
+ * sources, not to the player: the one passed here is not used (DefaultPlayerHelper gives it to the
+ * media sources).
  */
 package com.google.android.exoplayer2;
 

@@ -80,6 +80,14 @@ public class DefaultPlayerHelper {
      * extension is passed.
      */
     public static MediaSource resolveMediaSource(final Uri drmUri, Context context) {
+        return resolveMediaSource(drmUri, context, null);
+    }
+
+    /**
+     * ExoPlayer 2.14.2 takes the DRM session manager on the media source (2.10 took it on the
+     * player); null keeps the factories' default.
+     */
+    public static MediaSource resolveMediaSource(final Uri drmUri, Context context, @Nullable DrmSessionManager drmSessionManager) {
         if (drmUri == null || context == null) {
             return null;
         }
@@ -95,13 +103,13 @@ public class DefaultPlayerHelper {
                 // does not take the file factory chosen above.
                 DataSource.Factory factory = FactoryClass.getInstance(context).buildDataSourceFactory();
                 mediaSource = new DashMediaSource.Factory(factory)
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             case C.TYPE_SS:
                 // Chunks load through the resolved factory, but the manifest always loads over
                 // HTTP.
                 mediaSource = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(dataSourceFactory), DataSourceUtils.getHttpDataSourceFactory(context))
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             case C.TYPE_HLS:
                 // Chunkless preparation lets the player prepare from the master playlist alone,
@@ -111,14 +119,14 @@ public class DefaultPlayerHelper {
                         .setExtractorFactory(new DefaultHlsExtractorFactory())
                         .setAllowChunklessPreparation(true)
                         .setPlaylistParserFactory(new DefaultHlsPlaylistParserFactory())
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             // Any type not recognised above, including TYPE_OTHER, is played as a progressive
             // file.
             case C.TYPE_OTHER:
             default:
                 mediaSource = DataSourceUtils.getProgressiveMediaSourceFactory(dataSourceFactory)
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
         }
 
         return mediaSource;

@@ -208,15 +208,16 @@ public class DefaultVideoContent extends MediaContent {
                 && !StringUtils.isEmptyWithTrim(drmUrl.licenseUrl)) {
             // Create MediaSource
             videoUri = Uri.parse(drmUrl.videoUrl);
-            mediaSource = DefaultPlayerHelper.resolveMediaSource(videoUri, getContext());
+            // No session manager is built without a context. It is built first, since the media
+            // source takes it.
+            setDrmSessionManager(this.drmUrl != null && getContext() != null ? DefaultPlayerHelper.buildDrmSessionManagerV18(getContext(), this.drmUrl.uuid, this.drmUrl.licenseUrl) : null);
+            mediaSource = DefaultPlayerHelper.resolveMediaSource(videoUri, getContext(), getDrmSessionManager());
 
             // Add main video to this special source
             sources.put(VIDEO_SOURCE_KEY, mediaSource);
 
             // Set DRM data
             setIsDrmContent(true);
-            // No session manager is built without a context.
-            setDrmSessionManager(this.drmUrl != null && getContext() != null ? DefaultPlayerHelper.buildDrmSessionManagerV18(getContext(), this.drmUrl.uuid, this.drmUrl.licenseUrl) : null);
         } else {
             // Set video within mediaSource on null
             resetMap();
