@@ -2,7 +2,6 @@ package com.soldaro.muviplayer.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * The controls MuviPlayerView puts in place of ExoPlayer's: ExoPlayer's PlayerControlView with a
  * settings button, a fullscreen button and a thumbnail preview over the time bar. Its layout is
- * muvi_player_control_view unless the host sets controller_layout_id.
+ * this library's exo_player_control_view unless the host sets controller_layout_id.
  */
 public class MuviPlayerControlView extends PlayerControlView {
 
@@ -38,8 +37,7 @@ public class MuviPlayerControlView extends PlayerControlView {
 
     public MuviPlayerControlView(Context context, @Nullable AttributeSet attrs, int defStyleAttr,
                                  @Nullable AttributeSet playbackAttrs) {
-        super(new ContextThemeWrapper(context, R.style.MuviPlayerControlViewTheme), attrs,
-                defStyleAttr == 0 ? R.attr.muviPlayerControlViewStyle : defStyleAttr, playbackAttrs);
+        super(context, attrs, defStyleAttr, playbackAttrs);
         settingButton = findViewById(R.id.muvi_settings);
         fullScreenButton = findViewById(R.id.muvi_fullscreen);
         View progress = findViewById(com.google.android.exoplayer2.ui.R.id.exo_progress);
