@@ -79,7 +79,7 @@ public class AddContentRatingAsync extends AsyncTask<AddContentRatingInputModel,
             // LinkedHashMap keeps the parameters in insertion order.
             LinkedHashMap<String, String> postParam = new LinkedHashMap<String, String>();
             postParam.put("authToken", addContentRatingInputModel.getAuthToken());
-            postParam.put("lang_code", addContentRatingInputModel.getAuthToken());
+            postParam.put("lang_code", addContentRatingInputModel.getLang_code());
             postParam.put("content_id", addContentRatingInputModel.getContent_id());
             postParam.put("user_id", addContentRatingInputModel.getUser_id());
             postParam.put("rating", addContentRatingInputModel.getRating());

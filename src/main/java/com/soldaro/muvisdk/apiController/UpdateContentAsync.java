@@ -206,14 +206,15 @@ public class UpdateContentAsync extends AsyncTask<Void, Void, Void> {
                     buffer = new byte[bufferSize];
                     bytesRead = ifposter.read(buffer, 0, bufferSize);
                     while (bytesRead > 0) {
-                        outputStream.write(buffer, 0, bufferSize);
+                        outputStream.write(buffer, 0, bytesRead);
                         bytesAvailable = ifposter.available();
                         bufferSize = Math.min(bytesAvailable, maxBufferSize);
                         bytesRead = ifposter.read(buffer, 0, bufferSize);
                     }
 
                     outputStream.writeBytes(lineEnd);
-                    outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
+                    // The closing delimiter goes after the last part, so it waits for the banner when one follows.
+                    if(mUploadContentInputModel.getBanner_image().length()<=0) outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
 
                     ifposter.close();
 
@@ -230,7 +231,7 @@ public class UpdateContentAsync extends AsyncTask<Void, Void, Void> {
                     buffer = new byte[bufferSize];
                     bytesRead = ifbanner.read(buffer, 0, bufferSize);
                     while (bytesRead > 0) {
-                        outputStream.write(buffer, 0, bufferSize);
+                        outputStream.write(buffer, 0, bytesRead);
                         bytesAvailable = ifbanner.available();
                         bufferSize = Math.min(bytesAvailable, maxBufferSize);
                         bytesRead = ifbanner.read(buffer, 0, bufferSize);

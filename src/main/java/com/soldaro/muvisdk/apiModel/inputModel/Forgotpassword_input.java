@@ -1,0 +1,43 @@
+package com.soldaro.muvisdk.apiModel.inputModel;
+
+/**
+ * Input of ForgotPasswordAsync: the caller sets the values, each starts as "".
+ */
+public class Forgotpassword_input {
+    private String authToken = "";
+    private String countryCode = "";
+    private String email = "";
+    private String lang_code = "";
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getLang_code() {
+        return lang_code;
+    }
+
+    public void setLang_code(String lang_code) {
+        this.lang_code = lang_code;
+    }
+}

@@ -1,0 +1,21 @@
+package com.soldaro.muvisdk.apiModel.outputModel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Response of GetPlanListAsync, mapped by Gson (the keys the task reads).
+ */
+public class PlanListOutputModel {
+    @SerializedName("code")
+    private int code;
+    @SerializedName("status")
+    private String status;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}
