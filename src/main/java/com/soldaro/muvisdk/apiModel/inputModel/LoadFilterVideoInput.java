@@ -3,7 +3,7 @@ package com.soldaro.muvisdk.apiModel.inputModel;
 import java.util.ArrayList;
 
 /**
- * Input of LoadFilterVideoAsync: the caller sets the values, each starts as "".
+ * Input of LoadFilterVideoAsync: the caller sets the values, each text value starts as "".
  */
 public class LoadFilterVideoInput {
     private String authToken = "";

@@ -1,7 +1,7 @@
 package com.soldaro.muvisdk.apiModel.inputModel;
 
 /**
- * Result of GetMyPlanListAsync, filled by the task through the setters.
+ * One plan of the list GetMyPlanListAsync parses, filled by the task through the setters.
  */
 public class MyPlans {
     private String amount;

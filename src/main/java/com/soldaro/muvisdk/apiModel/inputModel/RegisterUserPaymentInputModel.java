@@ -1,7 +1,7 @@
 package com.soldaro.muvisdk.apiModel.inputModel;
 
 /**
- * Input of RegisterUserPaymentAsync: the caller sets the values, each starts as "".
+ * Input of RegisterUserPaymentAsync: the caller sets the values, each text value starts as "".
  */
 public class RegisterUserPaymentInputModel {
     private String amount = "";
