@@ -28,6 +28,10 @@ public class SurfaceManagerApi23 implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         player.setVideoSurface(holder.getSurface());
+        if (dummySurface != null) {
+            dummySurface.release();
+            dummySurface = null;
+        }
     }
 
     @Override
@@ -40,13 +44,5 @@ public class SurfaceManagerApi23 implements SurfaceHolder.Callback {
             dummySurface = DummySurface.newInstanceV17(context, false);
         }
         player.setVideoSurface(dummySurface);
-    }
-
-    public void release() {
-        player.setVideoSurface(null);
-        if (dummySurface != null) {
-            dummySurface.release();
-            dummySurface = null;
-        }
     }
 }
