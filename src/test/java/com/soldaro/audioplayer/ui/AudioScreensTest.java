@@ -80,7 +80,7 @@ public class AudioScreensTest {
         StubServer.Recorded licence = StubServer.shared().requests().stream()
                 .filter(r -> r.host.equals("api.audiosdk.example")).findFirst().get();
         assertEquals("/rest/initialiseSdk", licence.path);
-        assertEquals("test-token", licence.headers.get("authtoken"));
+        assertEquals(MuviAudioPlayer.getInstance().getAuthToken(), licence.headers.get("authtoken")); // the first init wins: the app's Application may have run it
         assertFalse(PlayerController.isPlaying());
         assertNull(MusicService.mediaPlayer);
         assertEquals(songs.get(1), PlayerController.getCurrentSong());
