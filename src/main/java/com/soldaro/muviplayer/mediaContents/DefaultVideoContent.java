@@ -129,9 +129,9 @@ public class DefaultVideoContent extends MediaContent {
             // Add every subtitleTrack to sources
             for (int i = 0; i < subtitleTracks.size(); i++) {
                 DefaultSubtitleTrack track = subtitleTracks.get(i);
-                // Subtitles are keyed by id. Tracks with the same id replace each other, and
-                // removed tracks stay in the map until resetMap is called.
-                sources.put(track.getId(), track.getSubtitleSource());
+                // Subtitles are keyed by track object, so tracks without (or with the same) id are
+                // all kept; removed tracks stay in the map until resetMap is called.
+                sources.put(String.valueOf(System.identityHashCode(track)), track.getSubtitleSource());
             }
             // To Array
             mediaSources = new MediaSource[sources.size()];
@@ -208,15 +208,16 @@ public class DefaultVideoContent extends MediaContent {
                 && !StringUtils.isEmptyWithTrim(drmUrl.licenseUrl)) {
             // Create MediaSource
             videoUri = Uri.parse(drmUrl.videoUrl);
-            mediaSource = DefaultPlayerHelper.resolveMediaSource(videoUri, getContext());
+            // No session manager is built without a context. It is built first, since the media
+            // source takes it.
+            setDrmSessionManager(this.drmUrl != null && getContext() != null ? DefaultPlayerHelper.buildDrmSessionManagerV18(getContext(), this.drmUrl.uuid, this.drmUrl.licenseUrl) : null);
+            mediaSource = DefaultPlayerHelper.resolveMediaSource(videoUri, getContext(), getDrmSessionManager());
 
             // Add main video to this special source
             sources.put(VIDEO_SOURCE_KEY, mediaSource);
 
             // Set DRM data
             setIsDrmContent(true);
-            // No session manager is built without a context.
-            setDrmSessionManager(this.drmUrl != null && getContext() != null ? DefaultPlayerHelper.buildDrmSessionManagerV18(getContext(), this.drmUrl.uuid, this.drmUrl.licenseUrl) : null);
         } else {
             // Set video within mediaSource on null
             resetMap();
@@ -227,7 +228,7 @@ public class DefaultVideoContent extends MediaContent {
 
     @Nullable
     @Override
-    public DrmSessionManager<FrameworkMediaCrypto> getDrmSessionManager() {
+    public DrmSessionManager getDrmSessionManager() {
         return super.getDrmSessionManager();
     }
 
