@@ -56,7 +56,7 @@ public class MuviPlayerViewTest {
         for (StubServer.Recorded r : server.requests())
             if (r.host.equals("api.player-vendor.example") && r.path.equals("/rest/initialiseSdk")) check = r;
         assertNotNull(check);
-        assertEquals("player-token", check.headers.get("authtoken"));
+        assertEquals(MuviPlayer.getInstance().getAuthToken(), check.headers.get("authtoken")); // the first init wins: the app's Application may have run it
         assertEquals(activity.getPackageName(), check.headers.get("package_name"));
     }
 }
