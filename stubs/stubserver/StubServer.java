@@ -278,6 +278,7 @@ public class StubServer {
             case "watchhistory": return watchHistory(p);
             case "iscontentauthorized": return authorized(p);
             case "myplans": return myPlans(p);
+            case "getplanlist": return planList();
             case "purchasehistory": return purchaseHistory(p);
             case "getcardslistforppv": return cardsList(p);
             case "payment": case "subscription": case "purchase": return payPage(p);
@@ -578,6 +579,27 @@ public class StubServer {
             arr.add(j);
         }
         if (arr.size() == 0) return ok(error(404, "No subscription plan found"));
+        JsonObject o = success("OK");
+        o.add("plan", arr);
+        return ok(o);
+    }
+
+    /** The plans on offer (catalog), in MY_PLANS' shape; choosing one records nothing. */
+    private Reply planList() {
+        JsonArray arr = new JsonArray();
+        for (JsonObject plan : catalog.plans) {
+            JsonObject j = new JsonObject();
+            both(j, "id", plan.get("id").getAsString());
+            j.addProperty("name", plan.get("name").getAsString());
+            both(j, "shortDesc", plan.get("short_desc").getAsString());
+            j.addProperty("price", plan.get("price").getAsString());
+            j.addProperty("recurrence", plan.get("recurrence").getAsString());
+            JsonObject cur = new JsonObject();
+            cur.addProperty("symbol", plan.get("currency_symbol").getAsString());
+            cur.addProperty("code", plan.get("currency_code").getAsString());
+            j.add("currency", cur);
+            arr.add(j);
+        }
         JsonObject o = success("OK");
         o.add("plan", arr);
         return ok(o);

@@ -61,12 +61,13 @@ public class CountryActivity extends AppCompatActivity {
             R.drawable.dubai
     );
     private List<String> LanguagesName = Arrays.asList(
-            "India", "Germany", "South Africa", "France", "Canada", "United States of America", "Dubai"
+            "India", "Germany", "South Africa", "France", "Canada", "United States of America", "UAE"
             );
 
     /**
-     * The last entry's display name differs from the matching entry in LanguagesName, so a name
-     * match between the two lists fails for that country.
+     * Each display name equals the entry of LanguagesName at the same index (the last one was
+     * "Dubai" there, so a saved "UAE" matched nothing and India was selected and saved instead;
+     * mended to "UAE").
      */
     private List<Country> countries = Arrays.asList(
             new Country("India", R.drawable.india),

@@ -121,11 +121,12 @@ public class EditProfileActivity extends BaseActivity {
              mEditTextName.setText(sessionManager.getUserDisplayName());
          }
         mProfileImage.setOnClickListener(v -> {
-            // The image chooser opens when either storage permission is already granted. The
-            // request is made only when both are missing. If a rationale is due for both
+            // The image chooser opens only when both storage permissions are granted; the
+            // request is made when either is missing (the test used && where || is meant, so one
+            // missing permission let the chooser open without it). If a rationale is due for both
             // permissions, the tap does nothing.
             if (ContextCompat.checkSelfPermission(getApplicationContext(),
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(EditProfileActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                         ActivityCompat.shouldShowRequestPermissionRationale(EditProfileActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 

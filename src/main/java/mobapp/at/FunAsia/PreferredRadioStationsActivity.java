@@ -69,6 +69,7 @@ public class PreferredRadioStationsActivity extends AppCompatActivity {
      */
     int displayCount=2;
     HashMap<String, Object> result = new HashMap<>();
+    List<FavouriteRadioList> radioList = new ArrayList<>();
     FirebaseDatabaseAccess firebaseDatabaseAccess;
 
 /**
@@ -165,13 +166,14 @@ public PreferredRadioStationsActivity() {
         mLanguageNextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The selection is rebuilt from radioSelection at save time. Example: flags
-                // [1,0,1,0,…] give ["Funasia 104.9 FM", "BEAT FM 97.8"]. The same list goes to the
-                // session and, with the country code, into result for the Firebase write.
+                // The selection is rebuilt at save time from the stations the grid shows, whose
+                // isFavourite the taps toggle (it was rebuilt from radioSelection, which no tap
+                // writes, so tapped picks were never saved). The same list goes to the session
+                // and, with the country code, into result for the Firebase write.
                 tempString.clear();
-                for (int i = 0; i < radioSelection.size(); i++) {
-                    if (radioSelection.get(i)==1) {
-                        tempString.add(Movies.get(i));
+                for (FavouriteRadioList fvl : radioList) {
+                    if (fvl.getIsFavourite().equals("1")) {
+                        tempString.add(fvl.getTitle());
                     }
                 }
                 String userId = sessionManager.getUserId();
@@ -221,6 +223,7 @@ public PreferredRadioStationsActivity() {
                     // user can't continue from here. The error listener only logs, so on failure
                     // the progress bar stays visible.
                     if (response.getFavouriteRadioList().size() > 0) {
+                    radioList = response.getFavouriteRadioList();
                     preferedRadioStationAdapter = new PreferedRadioStationAdapter(response.getFavouriteRadioList(), PreferredRadioStationsActivity.this, mRecyclerviewRadioStation, textureArrayWin, radioSelection,screen);
                         mRecyclerviewRadioStation.setAdapter(preferedRadioStationAdapter);
 

@@ -120,4 +120,8 @@ public class Constants {
         }
         return server + "/" + host + tail;
     }
+
+    // --- account ---
+    // The subscription plans on offer (SubscriptionPlanActivity); same envelope as MY_PLANS.
+    public static final String SUBSCRIPTION_PLAN_LIST = BASE_URL + "getPlanList";
 }
