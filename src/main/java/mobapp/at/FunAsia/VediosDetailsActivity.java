@@ -1,10 +1,13 @@
 package mobapp.at.FunAsia;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Details and player of a short video.
- * Shell: only what the callers need to compile; the screen itself is issue 9's work.
+ * Details and player of a short video (news clips, trailers, gossip, radio-show videos): the same
+ * extras, content check, player, favourite and share as MoviesDetailsActivity, with the similar
+ * videos and the metadata as its tabs.
  */
-public class VediosDetailsActivity extends AppCompatActivity {
+public class VediosDetailsActivity extends MoviesDetailsActivity {
+
+    public VediosDetailsActivity() {
+        TAG = VediosDetailsActivity.class.getName();
+    }
 }

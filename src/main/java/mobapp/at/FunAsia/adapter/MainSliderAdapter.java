@@ -7,20 +7,24 @@ import ss.com.bannerslider.adapters.SliderAdapter;
 import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
 /**
- * The Movies tab's banner slides.
- * Shell: only what the callers need to compile (no slides yet); the slider is issue 9's work.
+ * The slides of the movie tab's banner slider: one image per banner of the admin panel's list.
+ * What a tap does (the banner's action) is decided by MoviesFragment's click listener.
  */
 public class MainSliderAdapter extends SliderAdapter {
 
-    public MainSliderAdapter(List<BannerList> bannerList) {
+    private final List<BannerList> bannerLists;
+
+    public MainSliderAdapter(List<BannerList> bannerLists) {
+        this.bannerLists = bannerLists;
     }
 
     @Override
     public int getItemCount() {
-        return 0;
+        return bannerLists.size();
     }
 
     @Override
     public void onBindImageSlide(int position, ImageSlideViewHolder imageSlideViewHolder) {
+        imageSlideViewHolder.bindImageSlide(bannerLists.get(position).getBannerImage());
     }
 }
