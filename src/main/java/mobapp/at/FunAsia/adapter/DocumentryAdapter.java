@@ -320,8 +320,8 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * getCustomMetaData() and getLanguageType() must be non-null for this entry.
      */
     public void goToNextScreen(int position) {
-        Constants.SELECTED_MOVIE_TYPE = "tv-shows";
-        Constants.SELECTED_MOVIE_SUBCAT_TYPE = "full-shows";
+        Constants.SELECTED_MOVIE_TYPE = "documentary"; // mended: "tv-shows"/"full-shows" copied from SeriesAdapter made the Similar tab list TV shows
+        Constants.SELECTED_MOVIE_SUBCAT_TYPE = "";
         // A missing IMDb id is stored as "" rather than null, so readers of the shared value can
         // compare strings without a null check.
         if (documentryList.get(position).getCustomMetaData().getImdbId() != null) {

@@ -68,18 +68,19 @@ public class RelatedMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Most of these checks compare references with ==, so they match only when
                     // SELECTED_MOVIE_TYPE holds the same interned literal, as set in
                     // RadioShowAdapter; strings built at runtime take no branch.
-                    if (Constants.SELECTED_MOVIE_TYPE == "movies" || Constants.SELECTED_MOVIE_TYPE.equals("education-learn-with-us")) {
+                    // mended: the type was compared with == (identity), true only for interned literals
+                    if (Constants.SELECTED_MOVIE_TYPE.equals("movies") || Constants.SELECTED_MOVIE_TYPE.equals("education-learn-with-us")) {
                         intent = new Intent(activity, MoviesDetailsActivity.class);
-                    } else if (Constants.SELECTED_MOVIE_TYPE == "standup-comedy" || Constants.SELECTED_MOVIE_TYPE == "poetry" || Constants.SELECTED_MOVIE_TYPE == "news" || Constants.SELECTED_MOVIE_TYPE == "religious" || Constants.SELECTED_MOVIE_TYPE == "lifestyle-amp-trends" || Constants.SELECTED_MOVIE_TYPE == "spiritual-amp-motivation" || Constants.SELECTED_MOVIE_TYPE == "fashion"
-                            || Constants.SELECTED_MOVIE_TYPE == "food-amp-recipes" || Constants.SELECTED_MOVIE_TYPE == "diy-amp-crafts" || Constants.SELECTED_MOVIE_TYPE == "kids"
-                            || Constants.SELECTED_MOVIE_TYPE == "sports" || Constants.SELECTED_MOVIE_TYPE == "technology"
-                            || Constants.SELECTED_MOVIE_TYPE == "healthcare-amp-remedies" || Constants.SELECTED_MOVIE_TYPE == "comedy" || Constants.SELECTED_MOVIE_TYPE == "gaming") {
+                    } else if (Constants.SELECTED_MOVIE_TYPE.equals("standup-comedy") || Constants.SELECTED_MOVIE_TYPE.equals("poetry") || Constants.SELECTED_MOVIE_TYPE.equals("news") || Constants.SELECTED_MOVIE_TYPE.equals("religious") || Constants.SELECTED_MOVIE_TYPE.equals("lifestyle-amp-trends") || Constants.SELECTED_MOVIE_TYPE.equals("spiritual-amp-motivation") || Constants.SELECTED_MOVIE_TYPE.equals("fashion")
+                            || Constants.SELECTED_MOVIE_TYPE.equals("food-amp-recipes") || Constants.SELECTED_MOVIE_TYPE.equals("diy-amp-crafts") || Constants.SELECTED_MOVIE_TYPE.equals("kids")
+                            || Constants.SELECTED_MOVIE_TYPE.equals("sports") || Constants.SELECTED_MOVIE_TYPE.equals("technology")
+                            || Constants.SELECTED_MOVIE_TYPE.equals("healthcare-amp-remedies") || Constants.SELECTED_MOVIE_TYPE.equals("comedy") || Constants.SELECTED_MOVIE_TYPE.equals("gaming")) {
                         intent = new Intent(activity, VediosDetailsActivity.class);
-                    } else if (Constants.SELECTED_MOVIE_TYPE == "tv-shows" || Constants.SELECTED_MOVIE_TYPE == "documentary" || Constants.SELECTED_MOVIE_TYPE == "radio-shows") {
+                    } else if (Constants.SELECTED_MOVIE_TYPE.equals("tv-shows") || Constants.SELECTED_MOVIE_TYPE.equals("documentary") || Constants.SELECTED_MOVIE_TYPE.equals("radio-shows")) {
                         intent = new Intent(activity, SeriesDetailsActivity.class);
-                    } else if (Constants.SELECTED_MOVIE_TYPE == "spiritual" || Constants.SELECTED_MOVIE_TYPE == "entertainment" || Constants.SELECTED_MOVIE_TYPE == "sports1" || Constants.SELECTED_MOVIE_TYPE == "music" || Constants.SELECTED_MOVIE_TYPE == "news1") {
+                    } else if (Constants.SELECTED_MOVIE_TYPE.equals("spiritual") || Constants.SELECTED_MOVIE_TYPE.equals("entertainment") || Constants.SELECTED_MOVIE_TYPE.equals("sports1") || Constants.SELECTED_MOVIE_TYPE.equals("music") || Constants.SELECTED_MOVIE_TYPE.equals("news1")) {
                         intent = new Intent(activity, LiveTVDetailsActivity.class);
-                    } else if (Constants.SELECTED_MOVIE_TYPE == "poadcast") {
+                    } else if (Constants.SELECTED_MOVIE_TYPE.equals("poadcast")) {
                         intent = new Intent(activity, PodcastDetailsActivity.class);
                     }
                     // If no branch matched, intent is still null here and the putExtra calls below
