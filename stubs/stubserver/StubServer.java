@@ -238,7 +238,10 @@ public class StubServer {
                 break;
             case "media-portal.example":
                 if (lp.equals("/service/getbannerlist.html")) return banners();
+                if (lp.equals("/service/getpodcastlist.html")) return podcastList();
                 break;
+            case "www.youtube.com":
+                return files("/page" + lp);
             case "podcasts.example":
                 if (lp.startsWith("/api/sgrecast/podcasts/")) return podcastFeed(path);
                 break;
@@ -263,6 +266,7 @@ public class StubServer {
             case "updateuserprofilev1": case "updateuserprofile": return updateProfile(p);
             case "userlogoutfrombigfantv": case "logout": return logout(p);
             case "getfilteredcontent": case "getcontentlist": return filtered(p);
+            case "getsubcategorylist": return subcategories(p);
             case "getcontentdetails": return details(p);
             case "getepisodelist": case "getepisodedetails": return episodes(p);
             case "searchdata": return search(p);
@@ -722,6 +726,43 @@ public class StubServer {
         o.addProperty("success", 1);
         o.addProperty("message", "OK");
         o.add("bannerList", arr);
+        return ok(o);
+    }
+
+    /** The podcast panel: one show per feed, with the feed's URL as the app's code names it. */
+    private Reply podcastList() {
+        JsonArray arr = new JsonArray();
+        for (Map.Entry<String, JsonObject> f : catalog.podcasts.entrySet()) {
+            JsonObject j = new JsonObject();
+            j.addProperty("podcastId", f.getKey());
+            j.addProperty("title", f.getValue().get("title").getAsString());
+            j.addProperty("image", f.getValue().getAsJsonObject("image").get("url").getAsString());
+            j.addProperty("podcastUrl", "https://podcasts.example/api/sgrecast/podcasts/" + f.getKey() + "/YOUR_PODCAST_FEED_KEY?format=json");
+            arr.add(j);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", 1);
+        o.addProperty("message", "OK");
+        o.add("podcastList", arr);
+        return ok(o);
+    }
+
+    /** The subcategories the catalog's items of one category have. */
+    private Reply subcategories(Map<String, String> p) {
+        Set<String> subs = new LinkedHashSet<>();
+        for (Catalog.Item it : catalog.items) subs.addAll(it.cats.getOrDefault(lower(p.get("category_permalink")), Collections.emptyList()));
+        JsonArray arr = new JsonArray();
+        int n = 0;
+        for (String sub : subs) {
+            JsonObject j = new JsonObject();
+            j.addProperty("subcategory_id", String.valueOf(++n));
+            j.addProperty("subcat_name", sub.substring(0, 1).toUpperCase(Locale.US) + sub.substring(1).replace('-', ' '));
+            j.addProperty("permalink", sub);
+            j.addProperty("subcategory_img_url", baseUrl() + "/stub/img/" + sub + ".png");
+            arr.add(j);
+        }
+        JsonObject o = success("OK");
+        o.add("subcategory_list", arr);
         return ok(o);
     }
 

@@ -190,9 +190,9 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                         mPlayPauseButton.setImageResource(R.drawable.pause_button);
                         isPlaying = true;
                         mPlayer.start();
-                        // The thread runs the hosting context's run(). The context must implement
-                        // Runnable, or this cast throws ClassCastException.
-                        Thread thread = new Thread((Runnable) getContext());
+                        // The thread runs this fragment's run(), which moves the SeekBar. Mended:
+                        // it was given (Runnable) getContext(), which throws ClassCastException.
+                        Thread thread = new Thread(this);
                         thread.start();
                     } else {
                         mPlayPauseButton.setImageResource(R.drawable.play_button);
@@ -328,8 +328,9 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
         Glide.with(this).load(imageUrl).into(mPlayedPodcastImage);
         mPlayedPodcastName.setText(episodeTitle);
         if (!podcastDate.equals("")){
-            // Only the first 17 characters of the date string are displayed.
-            playedPodcastShowDate.setText(podcastDate.substring(0, 17));
+            // Only the first 17 characters of the date string are displayed. Mended: a shorter
+            // date (an episode's "yyyy-MM-dd") is shown whole instead of throwing.
+            playedPodcastShowDate.setText(podcastDate.substring(0, Math.min(17, podcastDate.length())));
         } else {
             playedPodcastShowDate.setText("");
         }
@@ -443,7 +444,8 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                     if (mp.isPlaying()){
                         mPlayPauseButton.setVisibility(View.VISIBLE);
                         playerProgres.setVisibility(View.GONE);
-                        Thread thread = new Thread((Runnable) getContext());
+                        // Mended as above: this fragment is the Runnable, not its host.
+                        Thread thread = new Thread(PodcastShowListFragment.this);
                         thread.start();
                     }
                 }

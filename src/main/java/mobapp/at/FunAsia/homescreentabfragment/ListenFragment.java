@@ -96,7 +96,9 @@ public class ListenFragment extends MusicServiceFragment {
 
 
         // Tab order is fixed by insertion order: position 0 is radio, 1 music, 2 podcast.
-        tabAdapter=new TabAdapter(getFragmentManager());
+        // Mended: the tabs are nested in this fragment, so they take its child fragment manager
+        // (the parent's manager, getFragmentManager(), was used before).
+        tabAdapter=new TabAdapter(getChildFragmentManager());
         tabAdapter.addFragment(new RadioFragment(),"Live Radio");
         tabAdapter.addFragment(new MusicFragment(),"Music");
         tabAdapter.addFragment(new PodcastFragment(),"Podcast");

@@ -120,4 +120,7 @@ public class Constants {
         }
         return server + "/" + host + tail;
     }
+
+    // --- listen ---
+    public static final String GET_SUB_CATEGORY_LIST = BASE_URL + "getSubCategoryList";
 }
