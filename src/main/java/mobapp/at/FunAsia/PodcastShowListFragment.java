@@ -192,7 +192,7 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                         mPlayer.start();
                         // The thread runs this fragment's run(), which moves the SeekBar. Mended:
                         // it was given (Runnable) getContext(), which throws ClassCastException.
-                        Thread thread = new Thread(this);
+                        Thread thread = new Thread(PodcastShowListFragment.this);
                         thread.start();
                     } else {
                         mPlayPauseButton.setImageResource(R.drawable.play_button);
