@@ -1,10 +1,8 @@
 package mobapp.at.FunAsia;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 /**
- * Plays one song (same contract as AudioPlayerActivity).
- * Shell: only what the callers need to compile; the screen itself is issue 10's work.
+ * A song opened from a content row (CommonFunctions: "Cover Songs", "Originals Songs"): the same
+ * extras (title, poster, parmaLink) and the same player as AudioPlayerActivity.
  */
-public class MusicDetailsActivity extends AppCompatActivity {
+public class MusicDetailsActivity extends AudioPlayerActivity {
 }
