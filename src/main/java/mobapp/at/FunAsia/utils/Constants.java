@@ -121,12 +121,10 @@ public class Constants {
         return server + "/" + host + tail;
     }
 
-<<<<<<< HEAD
     // --- account ---
     // The subscription plans on offer (SubscriptionPlanActivity); same envelope as MY_PLANS.
     public static final String SUBSCRIPTION_PLAN_LIST = BASE_URL + "getPlanList";
-=======
+
     // --- listen ---
     public static final String GET_SUB_CATEGORY_LIST = BASE_URL + "getSubCategoryList";
->>>>>>> listen
 }
