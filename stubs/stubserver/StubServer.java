@@ -71,6 +71,7 @@ public class StubServer {
     private final HttpServer http;
     private final String base;
     private final Catalog catalog;
+    final GameRoutes game;
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
 
     // ---- state per user, kept while the server runs ----
@@ -94,6 +95,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         catalog = new Catalog(base);
+        game = new GameRoutes(base);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -244,6 +246,8 @@ public class StubServer {
                 break;
             case "pay.funasia.example":
                 return payPage(p);
+            case "trivia.funasia.example":
+                return game.route(lp, p);
             default:
                 Reply r = content(key(path), p, body);
                 if (r != null) return r;

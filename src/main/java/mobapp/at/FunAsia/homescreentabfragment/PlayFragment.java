@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import mobapp.at.FunAsia.R;
@@ -25,11 +26,14 @@ import mobapp.at.FunAsia.activities.home.AccountActivity;
 import mobapp.at.FunAsia.activities.home.CashoutActivity;
 import mobapp.at.FunAsia.activities.home.LivesActivity;
 import mobapp.at.FunAsia.activities.home.ShowActivity;
+import mobapp.at.FunAsia.helpers.API;
+import mobapp.at.FunAsia.helpers.APIListener;
 import mobapp.at.FunAsia.helpers.LbAdapter;
 import mobapp.at.FunAsia.helpers.Misc;
 import mobapp.at.FunAsia.models.Show;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Home tab for the game: player profile, lives, balance, leaderboard and the button that opens the
@@ -85,6 +89,75 @@ public class PlayFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_play, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        configureView(view);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.post(refresh);
+    }
+
+    @Override
+    public void onPause() {
+        handler.removeCallbacks(refresh);
+        super.onPause();
+    }
+
+    /**
+     * Loads the player's stats, the next show and both leaderboards from the game server, and
+     * again every minute while the tab shows.
+     */
+    final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            API.stats(new Loaded() {
+                @Override
+                public void success(JSONObject response) {
+                    playerStats = new HashMap<>();
+                    for (String key : new String[]{"lives", "balance", "rank"}) {
+                        playerStats.put(key, response.optInt(key));
+                    }
+                    livesValue.setText(String.valueOf(playerStats.get("lives")));
+                    balanceValue.setText(String.valueOf(playerStats.get("balance")));
+                    rankTexView.setText(getString(R.string.tr_rank, playerStats.get("rank")));
+                }
+            });
+            API.show(new Loaded() {
+                @Override
+                public void success(JSONObject response) {
+                    show = new Show(response);
+                    nextGameTextView.setText(getString(R.string.tr_next_game, show.startsAt));
+                }
+            });
+            API.leaderboard("weekly", new Loaded() {
+                @Override
+                public void success(JSONObject response) {
+                    lbWeekly = response.optJSONArray("leaderboard");
+                    lbChanged();
+                }
+            });
+            API.leaderboard("total", new Loaded() {
+                @Override
+                public void success(JSONObject response) {
+                    lbTotal = response.optJSONArray("leaderboard");
+                    lbChanged();
+                }
+            });
+            handler.postDelayed(this, 60000);
+        }
+    };
+
+    /** A reply that did not come leaves the tab as it was; the next refresh tries again. */
+    abstract class Loaded extends APIListener {
+        @Override
+        public void failure(int status, String[] errors) {
+        }
     }
     /**
      * Wires every view and listener, then fills placeholder text until player stats arrive; it
