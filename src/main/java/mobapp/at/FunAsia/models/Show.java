@@ -1,10 +1,18 @@
 package mobapp.at.FunAsia.models;
 
+import org.json.JSONObject;
+
 /**
- * The next live show of the trivia game: where it streams and its socket.
- * Shell: only what the callers need to compile; the game is issue 12's work.
+ * The next live show, as the game server describes it.
  */
 public class Show {
     public String socket;
     public String streaming;
+    public String startsAt;
+
+    public Show(JSONObject json) {
+        socket = json.optString("socket");
+        streaming = json.optString("streaming");
+        startsAt = json.optString("startsAt");
+    }
 }
