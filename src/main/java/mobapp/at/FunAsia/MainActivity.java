@@ -76,7 +76,9 @@ public class MainActivity extends AppCompatActivity {
             default:
                 fragment = new FeaturedFragment();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.homeContainer, fragment).commit();
+        // Primary navigation fragment, so Back first leaves a page the tab opened inside itself.
+        getSupportFragmentManager().beginTransaction().replace(R.id.homeContainer, fragment)
+                .setPrimaryNavigationFragment(fragment).commit();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -35,6 +36,8 @@ import mobapp.at.FunAsia.adapter.FeaturedLiveTvAdapter;
 import mobapp.at.FunAsia.adapter.LanguageAdapter;
 import mobapp.at.FunAsia.adapter.LiveTvFavouriteCategoriesList;
 import mobapp.at.FunAsia.adapter.NewFeaturedRadioAdapter;
+import mobapp.at.FunAsia.adapter.PodcastShowAdapter;
+import mobapp.at.FunAsia.data.AdminPanelPodcastResponse;
 import mobapp.at.FunAsia.data.Episode;
 import mobapp.at.FunAsia.data.FavouriteLiveTvResponse;
 import mobapp.at.FunAsia.data.FavouriteRadioList;
@@ -50,7 +53,7 @@ import mobapp.at.FunAsia.volley.SettingsMy;
 
 /**
  * The home's Featured tab: the user's favourite radios and live-TV channels, the "For You"
- * favourites row, the languages, pull-to-refresh and a mini player like ListenFragment's.
+ * favourites row, the podcast shows, the languages, pull-to-refresh and a mini player like ListenFragment's.
  *
  * Adapters and screens call the public methods on fresh instances that were never attached; they
  * work from there (the session and the queue come from the application) and show their result in
@@ -61,13 +64,15 @@ public class FeaturedFragment extends MusicServiceFragment {
     private static final String TAG = FeaturedFragment.class.getSimpleName();
     static final String FAVOURITE_RADIO_URL = "https://radio-api.example/service/getFavouriteRadioList.html";
     static final String FAVOURITE_LIVE_TV_URL = "https://media.example/tv.media.example/service/getFavouriteLiveTvList.html";
+    static final String PODCAST_LIST_URL = "https://media-portal.example/service/getPodcastList.html";
 
     /** The Featured tab on screen; detached instances show their results through it. */
     private static FeaturedFragment shownTab;
 
     private SwipeRefreshLayout swipeRefreshLayout;
-    private RecyclerView radioRecyclerView, liveTvRecyclerView, languageRecyclerView, favRecyclerView;
-    private LinearLayout radioLayout, liveTvLayout, mainFavLayout, musicPlayerLayout;
+    private RecyclerView radioRecyclerView, liveTvRecyclerView, podcastRecyclerView, languageRecyclerView, favRecyclerView;
+    private LinearLayout radioLayout, liveTvLayout, podcastLayout, mainFavLayout, musicPlayerLayout;
+    private FrameLayout featuredDetailContainer;
     private ImageView closePlayer;
     private MiniController miniController;
 
@@ -98,7 +103,10 @@ public class FeaturedFragment extends MusicServiceFragment {
         radioRecyclerView = v.findViewById(R.id.recyclerViewRadio);
         liveTvLayout = v.findViewById(R.id.liveTvLayout);
         liveTvRecyclerView = v.findViewById(R.id.recyclerViewLiveTv);
+        podcastLayout = v.findViewById(R.id.podcastLayout);
+        podcastRecyclerView = v.findViewById(R.id.recyclerViewPodcast);
         languageRecyclerView = v.findViewById(R.id.recyclerViewLanguage);
+        featuredDetailContainer = v.findViewById(R.id.featuredDetailContainer);
         Constants.MAIN_FAV_LAYOUT = mainFavLayout = v.findViewById(R.id.mainFavLayout);
         Constants.FAV_RECYCLER_VIEW = favRecyclerView = v.findViewById(R.id.recyclerViewFav);
         musicPlayerLayout = v.findViewById(R.id.musicPlayerLayout);
@@ -111,7 +119,7 @@ public class FeaturedFragment extends MusicServiceFragment {
         View v = inflater.inflate(R.layout.fragment_featured, container, false);
         assignViews(v);
         shownTab = this;
-        for (RecyclerView r : new RecyclerView[]{radioRecyclerView, liveTvRecyclerView, languageRecyclerView, favRecyclerView}) {
+        for (RecyclerView r : new RecyclerView[]{radioRecyclerView, liveTvRecyclerView, podcastRecyclerView, languageRecyclerView, favRecyclerView}) {
             r.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         }
         closePlayer.setOnClickListener(new View.OnClickListener() {
@@ -127,6 +135,16 @@ public class FeaturedFragment extends MusicServiceFragment {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
+        // Back from a podcast show opened here brings the tab's rows back.
+        getChildFragmentManager().addOnBackStackChangedListener(new androidx.fragment.app.FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+                    featuredDetailContainer.setVisibility(View.GONE);
+                    swipeRefreshLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        });
         loadTab();
         return v;
     }
@@ -134,6 +152,7 @@ public class FeaturedFragment extends MusicServiceFragment {
     private void loadTab() {
         getFavouriteRadioList();
         getFavouriteLiveTv();
+        getPodcastShows();
         showLanguages();
         mainFavLayout.setVisibility(View.GONE);
         new CommonFunctions().viewFavMoviesList(session().getUserId(), 10, 1, "en", "USA", favRecyclerView,
@@ -245,6 +264,34 @@ public class FeaturedFragment extends MusicServiceFragment {
         }
     }
 
+    /** The podcast shows of the media portal; a tap opens the show's episodes in this tab. */
+    private void getPodcastShows() {
+        try {
+            GsonRequest<AdminPanelPodcastResponse> request = new GsonRequest<>(Request.Method.POST, PODCAST_LIST_URL,
+                    panelBody().toString(), AdminPanelPodcastResponse.class, new Response.Listener<AdminPanelPodcastResponse>() {
+                @Override
+                public void onResponse(AdminPanelPodcastResponse response) {
+                    if (!tabShown() || response.getPodcastList() == null || response.getPodcastList().isEmpty()) {
+                        return;
+                    }
+                    shownTab.podcastLayout.setVisibility(View.VISIBLE);
+                    shownTab.podcastRecyclerView.setAdapter(new PodcastShowAdapter(response.getPodcastList(), shownTab.getActivity(),
+                            shownTab.podcastRecyclerView, "feature list", session().getUserId()));
+                }
+            }, new Response.ErrorListener() {
+                @Override
+                public void onErrorResponse(VolleyError error) {
+                    Log.e(TAG, SettingsMy.getErrorMessage(error));
+                }
+            });
+            request.setRetryPolicy(Application.getDefaultRetryPolice());
+            request.setShouldCache(false);
+            Application.getInstance().addToRequestQueue(request, "podcastListRequest");
+        } catch (Exception e) {
+            Log.e(TAG, String.valueOf(e.getMessage()));
+        }
+    }
+
     /** Shows the tab's mini player and plays the queue from the given index. */
     private static void playQueue(List<Song> songs, int clicked) {
         if (tabShown()) {
@@ -312,6 +359,8 @@ public class FeaturedFragment extends MusicServiceFragment {
         args.putString("comesFrom", comesFrom);
         PodcastShowListFragment fragment = new PodcastShowListFragment();
         fragment.setArguments(args);
+        shownTab.swipeRefreshLayout.setVisibility(View.GONE);
+        shownTab.featuredDetailContainer.setVisibility(View.VISIBLE);
         shownTab.getChildFragmentManager().beginTransaction()
                 .replace(R.id.featuredDetailContainer, fragment).addToBackStack(null).commit();
     }
