@@ -31,6 +31,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.Util;
 import com.soldaro.muviplayer.utils.DataSourceUtils;
 import com.soldaro.muviplayer.utils.StringUtils;
@@ -62,8 +63,8 @@ public class DefaultPlayerHelper {
         return renderersFactory;
     }
 
-    public static AnalyticsCollector.Factory getAnalyticCollectorFactory(){
-        return new AnalyticsCollector.Factory();
+    public static AnalyticsCollector getAnalyticCollectorFactory(){
+        return new AnalyticsCollector(Clock.DEFAULT);
     }
 
     /**
@@ -79,6 +80,14 @@ public class DefaultPlayerHelper {
      * extension is passed.
      */
     public static MediaSource resolveMediaSource(final Uri drmUri, Context context) {
+        return resolveMediaSource(drmUri, context, null);
+    }
+
+    /**
+     * ExoPlayer 2.14.2 takes the DRM session manager on the media source (2.10 took it on the
+     * player); null keeps the factories' default.
+     */
+    public static MediaSource resolveMediaSource(final Uri drmUri, Context context, @Nullable DrmSessionManager drmSessionManager) {
         if (drmUri == null || context == null) {
             return null;
         }
@@ -94,13 +103,13 @@ public class DefaultPlayerHelper {
                 // does not take the file factory chosen above.
                 DataSource.Factory factory = FactoryClass.getInstance(context).buildDataSourceFactory();
                 mediaSource = new DashMediaSource.Factory(factory)
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             case C.TYPE_SS:
                 // Chunks load through the resolved factory, but the manifest always loads over
                 // HTTP.
                 mediaSource = new SsMediaSource.Factory(new DefaultSsChunkSource.Factory(dataSourceFactory), DataSourceUtils.getHttpDataSourceFactory(context))
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             case C.TYPE_HLS:
                 // Chunkless preparation lets the player prepare from the master playlist alone,
@@ -110,14 +119,14 @@ public class DefaultPlayerHelper {
                         .setExtractorFactory(new DefaultHlsExtractorFactory())
                         .setAllowChunklessPreparation(true)
                         .setPlaylistParserFactory(new DefaultHlsPlaylistParserFactory())
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
                 break;
             // Any type not recognised above, including TYPE_OTHER, is played as a progressive
             // file.
             case C.TYPE_OTHER:
             default:
                 mediaSource = DataSourceUtils.getProgressiveMediaSourceFactory(dataSourceFactory)
-                        .createMediaSource(drmUri);
+                        .setDrmSessionManager(drmSessionManager).createMediaSource(drmUri);
         }
 
         return mediaSource;
@@ -142,13 +151,13 @@ public class DefaultPlayerHelper {
      * Single-session manager with no extra license request headers.
      */
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context,
                                                   UUID uuid, String licenseUrl) {
         return buildDrmSessionManagerV18(context, uuid, licenseUrl, null);
     }
 
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context,
                                                   UUID uuid, String licenseUrl, String[] keyRequestPropertiesArray) {
         return buildDrmSessionManagerV18(context, uuid, licenseUrl, keyRequestPropertiesArray, false);
     }
@@ -158,7 +167,7 @@ public class DefaultPlayerHelper {
      * support the given DRM scheme; callers must handle a null manager.
      */
     @Nullable
-    public static DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManagerV18(Context context, UUID uuid,
+    public static DefaultDrmSessionManager buildDrmSessionManagerV18(Context context, UUID uuid,
                                                   String licenseUrl, String[] keyRequestPropertiesArray,
                                                   boolean multiSession) {
 
@@ -176,7 +185,7 @@ public class DefaultPlayerHelper {
             }
 
             FrameworkMediaDrm mediaDrm = FrameworkMediaDrm.newInstance(uuid);
-            return new DefaultDrmSessionManager<>(uuid, mediaDrm, drmCallback, null, multiSession);
+            return new DefaultDrmSessionManager(uuid, mediaDrm, drmCallback, null, multiSession);
         }catch (Exception e){
             e.printStackTrace();
             return null;
@@ -186,13 +195,13 @@ public class DefaultPlayerHelper {
     //--------------------------Create Exoplayer Methods-----------------------------//
 
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
         return getDefaultExoplayerInstance(context, getDeFaultTrackSelector(), analyticFactory);
     }
 
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
                                                        TrackSelector trackSelector,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
         return getDefaultExoplayerInstance(context, trackSelector, DEFAULT_LOAD_CONTROL, analyticFactory);
     }
 
@@ -203,7 +212,7 @@ public class DefaultPlayerHelper {
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
                                                        TrackSelector trackSelector,
                                                        LoadControl loadControl,
-                                                       AnalyticsCollector.Factory analyticFactory){
+                                                       AnalyticsCollector analyticFactory){
 
         return  getDefaultExoplayerInstance(context, getDefaultRendererFactory(context),
                 trackSelector, loadControl, null, analyticFactory);
@@ -214,8 +223,8 @@ public class DefaultPlayerHelper {
                                                        TrackSelector trackSelector,
                                                        LoadControl loadControl,
                                                        @Nullable DrmSessionManager drmSessionManager,
-                                                       AnalyticsCollector.Factory analyticFactory){
-        // The player runs on Util.getLooper(): the calling thread's looper if it has one,
+                                                       AnalyticsCollector analyticFactory){
+        // The player runs on Util.getCurrentOrMainLooper(): the calling thread's looper if it has one,
         // otherwise the main looper.
         return ExoPlayerFactory.newSimpleInstance(
                 context,
@@ -225,6 +234,6 @@ public class DefaultPlayerHelper {
                 drmSessionManager,
                 DataSourceUtils.getDefaultBandwidthMeter(context),
                 analyticFactory,
-                Util.getLooper());
+                Util.getCurrentOrMainLooper());
     }
 }
