@@ -213,6 +213,9 @@ public class AccountScreensTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("basic-monthly", page.getStringExtra("planId"));
         assertEquals(404, post(Constants.MY_PLANS, "{\"user_id\":\"" + session.getUserId() + "\"}").getInt("code"));
+        Activity payments = Robolectric.buildActivity(PaymentSettingsActivity.class).setup().get();
+        waitFor(() -> payments.findViewById(R.id.noPurchaseHistory).getVisibility() == View.VISIBLE
+                && payments.findViewById(R.id.noCardDetails).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -241,6 +244,13 @@ public class AccountScreensTest {
             }
             return filled == 2;
         });
+        // Continue watching resumes the item where it was left, after the content check.
+        RecyclerView history = ((RecyclerView) library.findViewById(R.id.myLibraryViewPager).findViewById(R.id.recyclerview));
+        row(history, 0, R.id.linearLayout).performClick();
+        Activity player = follow(library);
+        assertEquals(PlayWatchHistoryVideoActivity.class, player.getClass());
+        assertEquals("30", player.getIntent().getStringExtra("watchDuration"));
+        waitFor(() -> ((com.soldaro.muviplayer.views.MuviPlayerView) player.findViewById(R.id.player_view)).getMediaContent() != null);
     }
 
     static java.util.List<RecyclerView> lists(View root) {
