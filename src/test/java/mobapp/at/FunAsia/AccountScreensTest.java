@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -128,6 +129,9 @@ public class AccountScreensTest {
         Activity again = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         type(again, R.id.editTextName, "Ravi");
         type(again, R.id.editTextEmail, "ravi.new@example.com");
+        again.findViewById(R.id.editTextEmail).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TextView emailError = again.findViewById(R.id.errorTextEmail);
+        waitFor(() -> "Email already exists".equals(emailError.getText().toString()));
         type(again, R.id.editTextPassword, "secret");
         type(again, R.id.editTextConfirmPassword, "secret");
         again.findViewById(R.id.registerBtn).performClick();
