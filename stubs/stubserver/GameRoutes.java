@@ -20,7 +20,7 @@ import java.util.Map;
  * the rules and FAQ pages, the show's questions (from stubs/trivia.json and every suggestion it
  * receives) and the answers to them. Not the real game server: no live socket, no payouts.
  */
-final class GameRoutes {
+public final class GameRoutes {
     private final String base;
     private final JsonObject data;
     private final List<JsonObject> questions = new ArrayList<>();
@@ -39,7 +39,7 @@ final class GameRoutes {
     }
 
     /** The suggestions received so far, oldest first. */
-    List<JsonObject> suggestions() {
+    public List<JsonObject> suggestions() {
         return suggestions;
     }
 

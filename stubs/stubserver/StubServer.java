@@ -72,7 +72,7 @@ public class StubServer {
     private final HttpServer http;
     private final String base;
     private final Catalog catalog;
-    final GameRoutes game;
+    public final GameRoutes game;
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
 
     // ---- state per user, kept while the server runs ----

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -128,6 +129,9 @@ public class AccountScreensTest {
         Activity again = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         type(again, R.id.editTextName, "Ravi");
         type(again, R.id.editTextEmail, "ravi.new@example.com");
+        again.findViewById(R.id.editTextEmail).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TextView emailError = again.findViewById(R.id.errorTextEmail);
+        waitFor(() -> "Email already exists".equals(emailError.getText().toString()));
         type(again, R.id.editTextPassword, "secret");
         type(again, R.id.editTextConfirmPassword, "secret");
         again.findViewById(R.id.registerBtn).performClick();
@@ -213,6 +217,9 @@ public class AccountScreensTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("basic-monthly", page.getStringExtra("planId"));
         assertEquals(404, post(Constants.MY_PLANS, "{\"user_id\":\"" + session.getUserId() + "\"}").getInt("code"));
+        Activity payments = Robolectric.buildActivity(PaymentSettingsActivity.class).setup().get();
+        waitFor(() -> payments.findViewById(R.id.noPurchaseHistory).getVisibility() == View.VISIBLE
+                && payments.findViewById(R.id.noCardDetails).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -241,6 +248,13 @@ public class AccountScreensTest {
             }
             return filled == 2;
         });
+        // Continue watching resumes the item where it was left, after the content check.
+        RecyclerView history = ((RecyclerView) library.findViewById(R.id.myLibraryViewPager).findViewById(R.id.recyclerview));
+        row(history, 0, R.id.linearLayout).performClick();
+        Activity player = follow(library);
+        assertEquals(PlayWatchHistoryVideoActivity.class, player.getClass());
+        assertEquals("30", player.getIntent().getStringExtra("watchDuration"));
+        waitFor(() -> ((com.soldaro.muviplayer.views.MuviPlayerView) player.findViewById(R.id.player_view)).getMediaContent() != null);
     }
 
     static java.util.List<RecyclerView> lists(View root) {

@@ -99,13 +99,13 @@ public class PlayFragmentTest {
         assertEquals(before + 1, server.game.suggestions().size());
         assertEquals("Which river flows through Varanasi?", server.game.suggestions().get(before).get("question").getAsString());
 
-        ShadowAlertDialog.reset();
+        AlertDialog confirmation = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) screen.findViewById(R.id.questionField)).setText("Capital of Kerala?");
         for (int i = 0; i < answers.getChildCount(); i++) {
             ((EditText) answers.getChildAt(i)).setText(i == 2 ? " " : filled[i]);
         }
         screen.findViewById(R.id.submitButton).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowAlertDialog.getLatestDialog() != confirmation);
         assertEquals("Every answer must be filled in.",
                 shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         assertEquals(before + 1, server.game.suggestions().size());
