@@ -1,10 +1,21 @@
 package mobapp.at.FunAsia.activities.home;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import mobapp.at.FunAsia.R;
+import mobapp.at.FunAsia.activities.base.BaseActivity;
 
 /**
- * A screen of the trivia game.
- * Shell: only what the callers need to compile; the screen itself is issue 12's work.
+ * The player's balance won in the game.
  */
-public class CashoutActivity extends AppCompatActivity {
+public class CashoutActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_cashout);
+        ((TextView) findViewById(R.id.balanceTextView)).setText(
+                getString(R.string.tr_balance, getIntent().getIntExtra("balance", 0)));
+    }
 }
