@@ -112,6 +112,8 @@ public class HomeScreensTest {
             Fragment f = ((MainActivity) step).getSupportFragmentManager().findFragmentById(R.id.homeContainer);
             assertEquals(shown[i], f.getClass().getSimpleName());
         }
+        shadowOf(step).clickMenuItem(R.id.actionSearch);
+        assertEquals(SearchActivity.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class, launch().getClass());
     }
 
