@@ -125,6 +125,9 @@ public class ListenScreensTest {
         assertEquals(3, PlayerController.getPlayingQueue().size());
         assertEquals("Afternoon Music Show - part 2", PlayerController.getCurrentSong().title);
         assertEquals(View.VISIBLE, Constants.MUSIC_LINEAR_LAYOUT.getVisibility());
+        host.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(View.VISIBLE, podcasts.getView().findViewById(R.id.MainLinearLayout).getVisibility());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,12 +78,19 @@ public class PodcastFragment extends Fragment {
                 mRecyclerviewStories, mRecyclerviewRecordedShows}) {
             rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
-        // Back from an episode list shows the tab's rows again.
-        getChildFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getChildFragmentManager().getBackStackEntryCount() == 0) {
-                mPodcastDetailContainer.setVisibility(View.GONE);
-                mMainLinearLayout.setVisibility(View.VISIBLE);
+        // Back closes an open episode list and shows the tab's rows again.
+        final OnBackPressedCallback closeShowList = new OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                getChildFragmentManager().popBackStack();
             }
+        };
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), closeShowList);
+        getChildFragmentManager().addOnBackStackChangedListener(() -> {
+            boolean open = getChildFragmentManager().getBackStackEntryCount() > 0;
+            closeShowList.setEnabled(open);
+            mPodcastDetailContainer.setVisibility(open ? View.VISIBLE : View.GONE);
+            mMainLinearLayout.setVisibility(open ? View.GONE : View.VISIBLE);
         });
         getPodcastShows();
         getPodcastCategories();
@@ -115,8 +123,6 @@ public class PodcastFragment extends Fragment {
         args.putString("comesFrom", comesFrom);
         PodcastShowListFragment showList = new PodcastShowListFragment();
         showList.setArguments(args);
-        host.mMainLinearLayout.setVisibility(View.GONE);
-        host.mPodcastDetailContainer.setVisibility(View.VISIBLE);
         host.getChildFragmentManager().beginTransaction().replace(R.id.podcastDetailContainer, showList)
                 .addToBackStack(null).commit();
     }
