@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 /**
  * One podcast episode (the movie* extras of a content row): its details, a play button that
- * plays it in the audio player, and the show's other episodes (RelatedPodcastFragment, which
+ * plays it in the audio player, and the show's feed episodes (RelatedPodcastFragment, which
  * reads the show's feed number from Constants.SELECTED_PODCAST_NUMBER).
  */
 public class PodcastDetailsActivity extends MusicServiceActivity {
@@ -69,11 +69,23 @@ public class PodcastDetailsActivity extends MusicServiceActivity {
         mPodcastDiscription.setText(getIntent().getStringExtra("movieDescription"));
         Glide.with(this).load(getIntent().getStringExtra("movieBanner")).into(mPodcastBanner);
         mPlayPodcast.setOnClickListener(v -> playPodcast());
+
+        // The show's feed number is the one its title has in the related fragment's show table.
+        RelatedPodcastFragment relatedPodcastFragment = new RelatedPodcastFragment();
+        for (String[] show : relatedPodcastFragment.tempPodcastArray) {
+            if (show[0].equals(getIntent().getStringExtra("movieName"))) {
+                Constants.SELECTED_PODCAST_NUMBER = show[1];
+            }
+        }
+        TabAdapter tabAdapter = new TabAdapter(getSupportFragmentManager());
+        tabAdapter.addFragment(relatedPodcastFragment, "More Episodes");
+        mPodcastDetailsViewPager.setAdapter(tabAdapter);
+        mPodcastDetailsTabLayout.setupWithViewPager(mPodcastDetailsViewPager);
         getContentDetails(getIntent().getStringExtra("c_paramalink"));
     }
 
     /**
-     * Fetches the episode's stream; the show's feed number is the content's id.
+     * Fetches the episode's stream; the play button shows once it is known.
      */
     private void getContentDetails(String permalink) {
         try {
@@ -88,11 +100,6 @@ public class PodcastDetailsActivity extends MusicServiceActivity {
                 if (response.getCode() == 200) {
                     audioUrl = response.getMovie().getMovieUrl();
                     mPlayPodcast.setVisibility(View.VISIBLE);
-                    Constants.SELECTED_PODCAST_NUMBER = response.getMovie().getId();
-                    TabAdapter tabAdapter = new TabAdapter(getSupportFragmentManager());
-                    tabAdapter.addFragment(new RelatedPodcastFragment(), "More Episodes");
-                    mPodcastDetailsViewPager.setAdapter(tabAdapter);
-                    mPodcastDetailsTabLayout.setupWithViewPager(mPodcastDetailsViewPager);
                 }
             }, (VolleyError error) -> Log.e(TAG, SettingsMy.getErrorMessage(error)));
             request.setRetryPolicy(Application.getDefaultRetryPolice());
