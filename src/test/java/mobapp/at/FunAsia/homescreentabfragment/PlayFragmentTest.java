@@ -51,10 +51,12 @@ public class PlayFragmentTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    @SuppressWarnings("unchecked")
     static String row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.getChildAt(position).findViewById(R.id.lbName)).getText().toString();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, position);
+        return ((TextView) holder.itemView.findViewById(R.id.lbName)).getText().toString();
     }
 
     @Test
