@@ -108,7 +108,10 @@ public class HomeScreensTest {
         String[] shown = {"FeaturedFragment", "WatchFragment", "ListenFragment", "PlayFragment", "SettingFragment"};
         for (int i = 0; i < 5; i++) {
             tabs.getTabAt(i).select();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int wait = 0; wait < 40; wait++) { // the tab's own replies arrive while it shows
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
             Fragment f = ((MainActivity) step).getSupportFragmentManager().findFragmentById(R.id.homeContainer);
             assertEquals(shown[i], f.getClass().getSimpleName());
         }
