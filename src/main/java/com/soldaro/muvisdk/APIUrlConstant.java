@@ -8,7 +8,7 @@ package com.soldaro.muvisdk;
  */
 public class APIUrlConstant {
 
-    private static final String BASE_URL = "https://api.muvisdk.example";
+    private static final String BASE_URL = "https://api.sdk-vendor.example";
 
     private static String url(String path) {
         return Utils.stubUrl(BASE_URL + path);

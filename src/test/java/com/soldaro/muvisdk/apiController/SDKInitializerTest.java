@@ -47,7 +47,7 @@ public class SDKInitializerTest {
     private static List<StubServer.Recorded> seen(String path) {
         List<StubServer.Recorded> found = new ArrayList<>();
         for (StubServer.Recorded r : server.requests()) {
-            if ("api.muvisdk.example".equals(r.host) && path.equals(r.path)) {
+            if ("api.sdk-vendor.example".equals(r.host) && path.equals(r.path)) {
                 found.add(r);
             }
         }
