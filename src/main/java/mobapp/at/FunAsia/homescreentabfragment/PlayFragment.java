@@ -118,7 +118,7 @@ public class PlayFragment extends Fragment {
         public void run() {
             API.stats(new Loaded() {
                 @Override
-                public void success(JSONObject response) {
+                void loaded(JSONObject response) {
                     playerStats = new HashMap<>();
                     for (String key : new String[]{"lives", "balance", "rank"}) {
                         playerStats.put(key, response.optInt(key));
@@ -130,21 +130,21 @@ public class PlayFragment extends Fragment {
             });
             API.show(new Loaded() {
                 @Override
-                public void success(JSONObject response) {
+                void loaded(JSONObject response) {
                     show = new Show(response);
                     nextGameTextView.setText(getString(R.string.tr_next_game, show.startsAt));
                 }
             });
             API.leaderboard("weekly", new Loaded() {
                 @Override
-                public void success(JSONObject response) {
+                void loaded(JSONObject response) {
                     lbWeekly = response.optJSONArray("leaderboard");
                     lbChanged();
                 }
             });
             API.leaderboard("total", new Loaded() {
                 @Override
-                public void success(JSONObject response) {
+                void loaded(JSONObject response) {
                     lbTotal = response.optJSONArray("leaderboard");
                     lbChanged();
                 }
@@ -153,8 +153,20 @@ public class PlayFragment extends Fragment {
         }
     };
 
-    /** A reply that did not come leaves the tab as it was; the next refresh tries again. */
+    /**
+     * A reply shows only while the tab is attached; one that did not come leaves the tab as it was,
+     * and the next refresh tries again.
+     */
     abstract class Loaded extends APIListener {
+        abstract void loaded(JSONObject response);
+
+        @Override
+        public void success(JSONObject response) {
+            if (isAdded()) {
+                loaded(response);
+            }
+        }
+
         @Override
         public void failure(int status, String[] errors) {
         }
