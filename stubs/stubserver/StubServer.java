@@ -72,6 +72,7 @@ public class StubServer {
     private final HttpServer http;
     private final String base;
     private final Catalog catalog;
+    public final GameRoutes game;
     private final List<Recorded> requests = Collections.synchronizedList(new ArrayList<>());
 
     // ---- state per user, kept while the server runs ----
@@ -95,6 +96,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         catalog = new Catalog(base);
+        game = new GameRoutes(base);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
@@ -239,12 +241,17 @@ public class StubServer {
                 break;
             case "media-portal.example":
                 if (lp.equals("/service/getbannerlist.html")) return banners();
+                if (lp.equals("/service/getpodcastlist.html")) return podcastList();
                 break;
+            case "www.youtube.com":
+                return files("/page" + lp);
             case "podcasts.example":
                 if (lp.startsWith("/api/sgrecast/podcasts/")) return podcastFeed(path);
                 break;
             case "pay.funasia.example":
                 return payPage(p);
+            case "trivia.funasia.example":
+                return game.route(lp, p);
             default:
                 Reply r = content(key(path), p, body);
                 if (r != null) return r;
@@ -267,6 +274,7 @@ public class StubServer {
             case "updateuserprofilev1": case "updateuserprofile": return updateProfile(p);
             case "userlogoutfrombigfantv": case "logout": return logout(p);
             case "getfilteredcontent": case "getcontentlist": return filtered(p);
+            case "getsubcategorylist": return subcategories(p);
             case "getcontentdetails": return details(p);
             case "getepisodelist": case "getepisodedetails": return episodes(p);
             case "searchdata": return search(p);
@@ -278,6 +286,7 @@ public class StubServer {
             case "watchhistory": return watchHistory(p);
             case "iscontentauthorized": return authorized(p);
             case "myplans": return myPlans(p);
+            case "getplanlist": return planList();
             case "purchasehistory": return purchaseHistory(p);
             case "getcardslistforppv": return cardsList(p);
             case "payment": case "subscription": case "purchase": return payPage(p);
@@ -583,6 +592,27 @@ public class StubServer {
         return ok(o);
     }
 
+    /** The plans on offer (catalog), in MY_PLANS' shape; choosing one records nothing. */
+    private Reply planList() {
+        JsonArray arr = new JsonArray();
+        for (JsonObject plan : catalog.plans) {
+            JsonObject j = new JsonObject();
+            both(j, "id", plan.get("id").getAsString());
+            j.addProperty("name", plan.get("name").getAsString());
+            both(j, "shortDesc", plan.get("short_desc").getAsString());
+            j.addProperty("price", plan.get("price").getAsString());
+            j.addProperty("recurrence", plan.get("recurrence").getAsString());
+            JsonObject cur = new JsonObject();
+            cur.addProperty("symbol", plan.get("currency_symbol").getAsString());
+            cur.addProperty("code", plan.get("currency_code").getAsString());
+            j.add("currency", cur);
+            arr.add(j);
+        }
+        JsonObject o = success("OK");
+        o.add("plan", arr);
+        return ok(o);
+    }
+
     private Reply purchaseHistory(Map<String, String> p) {
         JsonArray arr = new JsonArray();
         for (JsonObject r : recorded(nz(p.get("user_id")))) {
@@ -723,6 +753,43 @@ public class StubServer {
         o.addProperty("success", 1);
         o.addProperty("message", "OK");
         o.add("bannerList", arr);
+        return ok(o);
+    }
+
+    /** The podcast panel: one show per feed, with the feed's URL as the app's code names it. */
+    private Reply podcastList() {
+        JsonArray arr = new JsonArray();
+        for (Map.Entry<String, JsonObject> f : catalog.podcasts.entrySet()) {
+            JsonObject j = new JsonObject();
+            j.addProperty("podcastId", f.getKey());
+            j.addProperty("title", f.getValue().get("title").getAsString());
+            j.addProperty("image", f.getValue().getAsJsonObject("image").get("url").getAsString());
+            j.addProperty("podcastUrl", "https://podcasts.example/api/sgrecast/podcasts/" + f.getKey() + "/YOUR_PODCAST_FEED_KEY?format=json");
+            arr.add(j);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("success", 1);
+        o.addProperty("message", "OK");
+        o.add("podcastList", arr);
+        return ok(o);
+    }
+
+    /** The subcategories the catalog's items of one category have. */
+    private Reply subcategories(Map<String, String> p) {
+        Set<String> subs = new LinkedHashSet<>();
+        for (Catalog.Item it : catalog.items) subs.addAll(it.cats.getOrDefault(lower(p.get("category_permalink")), Collections.emptyList()));
+        JsonArray arr = new JsonArray();
+        int n = 0;
+        for (String sub : subs) {
+            JsonObject j = new JsonObject();
+            j.addProperty("subcategory_id", String.valueOf(++n));
+            j.addProperty("subcat_name", sub.substring(0, 1).toUpperCase(Locale.US) + sub.substring(1).replace('-', ' '));
+            j.addProperty("permalink", sub);
+            j.addProperty("subcategory_img_url", baseUrl() + "/stub/img/" + sub + ".png");
+            arr.add(j);
+        }
+        JsonObject o = success("OK");
+        o.add("subcategory_list", arr);
         return ok(o);
     }
 
