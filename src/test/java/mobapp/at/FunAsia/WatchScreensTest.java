@@ -10,9 +10,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -119,7 +122,19 @@ public class WatchScreensTest {
         waitFor("the action and mystery rows", () -> action.getAdapter() != null && mystery.getAdapter() != null);
         assertEquals(3, action.getAdapter().getItemCount());
         assertEquals(3, mystery.getAdapter().getItemCount());
-        assertTrue(requested("/service/getBannerList.html"));
+
+        ScrollView scroll = host.findViewById(R.id.scrollViewMovieTab);
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        scroll.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        RecyclerView sciFi = host.findViewById(R.id.recyclerviewSciFi);
+        waitFor("the next page of rows", () -> sciFi.getAdapter() != null);
+
+        ViewGroup banner = host.findViewById(R.id.movie_banner_slider);
+        waitFor("a banner that opens its page", () -> {
+            banner.getChildAt(0).performClick();
+            return shadowOf(host).peekNextStartedActivity() != null;
+        });
+        assertEquals(BannerUrlLoadWebViewActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
