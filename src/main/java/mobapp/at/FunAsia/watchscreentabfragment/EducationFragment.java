@@ -170,19 +170,19 @@ public class EducationFragment extends Fragment {
                         // The first load passes that row's own section layout instead.
                         commonFunctions.getContentList("education-learn-with-us", "music",
                                 10, 1, "asc", "USA", "Education",
-                                mRecyclerviewMusic, getContext(), mPBar, mMainLinearLayout, sessionManager.getUserId(), null);
+                                mRecyclerviewMusic, getContext(), mPBar, mMainLayoutMusicEducation, sessionManager.getUserId(), null); // mended: the whole tab's layout was passed, so an empty row hid the tab
                         commonFunctions.getContentList("education-learn-with-us", "engineering-concepts",
                                 10, 1, "asc", "USA", "Education",
                                 mRecyclerviewEngineeringConcepts, getContext(), mPBar,
-                                mMainLinearLayout, sessionManager.getUserId(), null);
+                                mMainLayoutEnggConceptEducation, sessionManager.getUserId(), null);
                         commonFunctions.getContentList("education-learn-with-us", "school-education",
                                 10, 1, "asc", "USA", "Education",
                                 mRecyclerviewSchoolEducation, getContext(), mPBar,
-                                mMainLinearLayout, sessionManager.getUserId(), null);
+                                mMainLayoutSchoolEducation, sessionManager.getUserId(), null);
                         commonFunctions.getContentList("education-learn-with-us", "computer-amp-it",
                                 10, 1, "asc", "USA", "Education",
                                 mRecyclerviewComputerAndIT, getContext(), mPBar,
-                                mMainLinearLayout, sessionManager.getUserId(), null);
+                                mMainLayoutComputerItEducation, sessionManager.getUserId(), null);
                         // The spinner is cleared as soon as the four calls return. It does not
                         // wait for any row's data to arrive.
                         educationTabSwapToRefresh.setRefreshing(false);
