@@ -127,6 +127,14 @@ public class MoviesDetailsActivity extends AppCompatActivity {
         checkIsContentAuthorized(sessionManager.getUserId(), movieUniqueId, intent.getStringExtra("ppvPlanPrice"), intent.getStringExtra("ppvPlanId"));
     }
 
+    /** Opened again with another title (the rows start it with REORDER_TO_FRONT): shows that one. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        recreate();
+    }
+
     /** Episodes and similar titles for a series; similar titles and the metadata otherwise. */
     protected void loadTabs() {
         TabAdapter tabAdapter = new TabAdapter(getSupportFragmentManager());
