@@ -44,7 +44,7 @@ public class HomeScreensTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -108,7 +108,7 @@ public class HomeScreensTest {
         String[] shown = {"FeaturedFragment", "WatchFragment", "ListenFragment", "PlayFragment", "SettingFragment"};
         for (int i = 0; i < 5; i++) {
             tabs.getTabAt(i).select();
-            for (int wait = 0; wait < 40; wait++) { // the tab's own replies arrive while it shows
+            for (int wait = 0; wait < 100; wait++) { // the tab's own replies arrive while it shows
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }

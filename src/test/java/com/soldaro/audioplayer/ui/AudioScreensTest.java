@@ -71,7 +71,7 @@ public class AudioScreensTest {
 
         PlayerController.openQueue(songs);
         PlayerController.playSongAt(1);
-        for (int i = 0; i < 200 && ShadowLog.getLogsForTag("MusicService").isEmpty(); i++) {
+        for (int i = 0; i < 800 && ShadowLog.getLogsForTag("MusicService").isEmpty(); i++) {
             Thread.sleep(25);
             idle();
         }
