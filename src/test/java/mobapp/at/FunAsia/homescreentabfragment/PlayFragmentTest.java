@@ -71,6 +71,7 @@ public class PlayFragmentTest {
         assertEquals("Priya", ((TextView) tab.getView().findViewById(R.id.usernameTextView)).getText().toString());
         assertEquals("0", ((TextView) tab.getView().findViewById(R.id.balanceValue)).getText().toString());
         assertEquals("Asha", row(board, 0));
+        waitFor(() -> tab.lbTotal != null);
         tab.getView().findViewById(R.id.lbAllButton).performClick();
         assertEquals("Ravi", row(board, 0));
 
