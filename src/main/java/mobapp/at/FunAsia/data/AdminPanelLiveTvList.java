@@ -3,70 +3,17 @@ package mobapp.at.FunAsia.data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+import mobapp.at.FunAsia.adapter.LiveTvFavouriteCategoriesList;
 
 /**
- * Gson model of one live-TV channel of the TV panel.
+ * Gson model of one live-TV channel of the TV panel: a channel's keys plus its category name.
  */
-public class AdminPanelLiveTvList implements Serializable {
+public class AdminPanelLiveTvList extends LiveTvFavouriteCategoriesList {
     private static final long serialVersionUID = 1L;
 
-    @SerializedName("liveTvId")
-    @Expose
-    private String liveTvId;
-    @SerializedName("title")
-    @Expose
-    private String title;
-    @SerializedName("tvImage")
-    @Expose
-    private String tvImage;
-    @SerializedName("shareLink")
-    @Expose
-    private String shareLink;
-    @SerializedName("description")
-    @Expose
-    private String description;
-    @SerializedName("source")
-    @Expose
-    private String source;
-    @SerializedName("isFavourite")
-    @Expose
-    private String isFavourite;
     @SerializedName("liveTvCategroryName")
     @Expose
     private String liveTvCategroryName;
-
-    public String getLiveTvId() {
-        return liveTvId;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getTvImage() {
-        return tvImage;
-    }
-
-    public String getShareLink() {
-        return shareLink;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getSource() {
-        return source;
-    }
-
-    public String getIsFavourite() {
-        return isFavourite;
-    }
-
-    public void setIsFavourite(String isFavourite) {
-        this.isFavourite = isFavourite;
-    }
 
     public String getLiveTvCategroryName() {
         return liveTvCategroryName;
