@@ -25,7 +25,7 @@ import mobapp.at.FunAsia.volley.SettingsMy;
 /**
  * Email and password login against the content server. On success the session holds the user and
  * the onboarding chain starts (languages, country, radio stations), whose last step marks the
- * user logged in and opens the home.
+ * user logged in and opens the home. "Not now" lets a visitor into the home as a guest.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -33,7 +33,7 @@ public class LoginActivity extends BaseActivity {
 
     private EditText mEditTextEmail, mEditTextPassword;
     private Button mLoginButton;
-    private TextView mForgotPassword, mRegister;
+    private TextView mForgotPassword, mRegister, mSkip;
     private SessionManager sessionManager;
 
     private void assignViews() {
@@ -42,6 +42,7 @@ public class LoginActivity extends BaseActivity {
         mLoginButton = findViewById(R.id.loginButton);
         mForgotPassword = findViewById(R.id.textForgotPassword);
         mRegister = findViewById(R.id.textRegister);
+        mSkip = findViewById(R.id.textSkip);
     }
 
     @Override
@@ -78,6 +79,16 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(LoginActivity.this, RegistrationActivity.class));
+            }
+        });
+        // A visitor goes on to the home without an account; opened over the home, this returns to it.
+        mSkip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isTaskRoot()) {
+                    startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                }
+                finish();
             }
         });
     }

@@ -33,7 +33,7 @@ import stubserver.StubServer;
  * The README's start command (not one of the tests): starts the stand-in server, opens the app at the
  * manifest's launcher activity under Robolectric and follows the screens it opens; with
  * -Dlogin=email:password it registers that account on the stand-in, logs in on the login screen and
- * goes through the onboarding chain; -Dtab=N picks a home tab. Saves the screen reached as a PNG
+ * goes through the onboarding chain, without it taps "Not now" to the home as a guest; -Dtab=N picks a home tab. Saves the screen reached as a PNG
  * (-Dpng, default target/app-screen.png) and prints its visible text.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,9 @@ public class AppStart {
                 screen.findViewById(R.id.languageNextButton).performClick();
                 settle();
             }
+        } else if (screen instanceof LoginActivity) {
+            screen.findViewById(R.id.textSkip).performClick();
+            settle();
         }
         String tab = System.getProperty("tab", "");
         if (screen instanceof MainActivity && !tab.isEmpty()) {

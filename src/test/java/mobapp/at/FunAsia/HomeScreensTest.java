@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
@@ -30,6 +32,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import mobapp.at.FunAsia.homescreentabfragment.FeaturedFragment;
+import mobapp.at.FunAsia.homescreentabfragment.NeedToLoginFragment;
+import mobapp.at.FunAsia.homescreentabfragment.SettingFragment;
 import mobapp.at.FunAsia.utils.Constants;
 import mobapp.at.FunAsia.utils.SessionManager;
 import stubserver.StubServer;
@@ -96,13 +100,8 @@ public class HomeScreensTest {
         SessionManager session = new SessionManager(screen);
         assertEquals("asha@example.com", session.getUserEmail());
         assertTrue(session.getLoginHistoryId().length() > 0);
-        Activity step = follow(screen);
-        assertEquals(SetLanguagePreferancesActivity.class, step.getClass());
-        assertEquals("register", step.getIntent().getStringExtra("ComesFrom"));
-        while (!(step instanceof MainActivity)) {
-            step.findViewById(R.id.languageNextButton).performClick();
-            step = follow(step);
-        }
+        assertEquals("register", shadowOf(screen).peekNextStartedActivity().getStringExtra("ComesFrom"));
+        Activity step = onboard(screen);
         TabLayout tabs = step.findViewById(R.id.tabLayoutHome);
         assertEquals(5, tabs.getTabCount());
         String[] shown = {"FeaturedFragment", "WatchFragment", "ListenFragment", "PlayFragment", "SettingFragment"};
@@ -118,6 +117,49 @@ public class HomeScreensTest {
         shadowOf(step).clickMenuItem(R.id.actionSearch);
         assertEquals(SearchActivity.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class, launch().getClass());
+    }
+
+    /** Goes through the onboarding chain from the screen the login opened to the home. */
+    static MainActivity onboard(Activity login) throws Exception {
+        Activity step = follow(login);
+        while (!(step instanceof MainActivity)) {
+            step.findViewById(R.id.languageNextButton).performClick();
+            step = follow(step);
+        }
+        return (MainActivity) step;
+    }
+
+    static Fragment showTab(MainActivity home, int tab) {
+        ((TabLayout) home.findViewById(R.id.tabLayoutHome)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.homeContainer);
+    }
+
+    @Test
+    public void aVisitorGetsInAsAGuestAndLogsInFromTheHome() throws Exception {
+        register("guest@example.com", "secret4");
+        Activity login = launch();
+        login.findViewById(R.id.textSkip).performClick();
+        MainActivity home = (MainActivity) follow(login);
+        showTab(home, 1);
+        RecyclerView movies = home.findViewById(R.id.recyclerviewActionMovies);
+        waitFor(() -> movies.getChildCount() > 0);
+        movies.getChildAt(0).findViewById(R.id.linearLayout).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("You need to login to see this content.", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(showTab(home, 3) instanceof NeedToLoginFragment);
+        Fragment setting = showTab(home, 4);
+        assertTrue(setting instanceof NeedToLoginFragment);
+        setting.getView().findViewById(R.id.loginBtn).performClick();
+        Activity again = follow(home);
+        ((EditText) again.findViewById(R.id.editTextEmail)).setText("guest@example.com");
+        ((EditText) again.findViewById(R.id.editTextPassword)).setText("secret4");
+        again.findViewById(R.id.loginButton).performClick();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        assertTrue(showTab(onboard(again), 4) instanceof SettingFragment);
     }
 
     @Test
