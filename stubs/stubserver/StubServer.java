@@ -776,18 +776,9 @@ public class StubServer {
 
     /** The subcategories the catalog's items of one category have. */
     private Reply subcategories(Map<String, String> p) {
-        Set<String> subs = new LinkedHashSet<>();
-        for (Catalog.Item it : catalog.items) subs.addAll(it.cats.getOrDefault(lower(p.get("category_permalink")), Collections.emptyList()));
+        String cat = lower(p.get("category_permalink"));
         JsonArray arr = new JsonArray();
-        int n = 0;
-        for (String sub : subs) {
-            JsonObject j = new JsonObject();
-            j.addProperty("subcategory_id", String.valueOf(++n));
-            j.addProperty("subcat_name", sub.substring(0, 1).toUpperCase(Locale.US) + sub.substring(1).replace('-', ' '));
-            j.addProperty("permalink", sub);
-            j.addProperty("subcategory_img_url", baseUrl() + "/stub/img/" + sub + ".png");
-            arr.add(j);
-        }
+        for (String sub : catalog.subcategories.getOrDefault(cat, Collections.emptyList())) arr.add(catalog.subcategory(cat, sub));
         JsonObject o = success("OK");
         o.add("subcategory_list", arr);
         return ok(o);
@@ -1007,14 +998,18 @@ public class StubServer {
         final List<JsonObject> liveTv = new ArrayList<>();
         final List<JsonObject> banners = new ArrayList<>();
         final Map<String, JsonObject> podcasts = new LinkedHashMap<>();
+        final Map<String, List<String>> subcategories = new LinkedHashMap<>();   // category -> its items' subcategories
         private final Map<String, Item> byKey = new HashMap<>();
+        private final String base;
+        private final JsonObject categories;
 
         Catalog(String base) throws IOException {
+            this.base = base;
             Path file = Paths.get(System.getProperty("stub.catalog", "stubs/catalog.json"));
             String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{base}", base);
             JsonObject root = JsonParser.parseString(text).getAsJsonObject();
             JsonObject defaults = root.getAsJsonObject("defaults");
-            JsonObject categories = root.getAsJsonObject("categories");
+            categories = root.getAsJsonObject("categories");
             int n = 0;
             for (JsonElement e : root.getAsJsonArray("items")) {
                 Item it = new Item(e.getAsJsonObject(), defaults, categories, ++n);
@@ -1024,7 +1019,12 @@ public class StubServer {
                     byKey.put(lower(ep.get("muviUniqId").getAsString()), it);
                     byKey.put(lower(ep.get("id").getAsString()), it);
                 }
+                it.cats.forEach((c, subs) -> subs.forEach(sub -> {
+                    List<String> known = subcategories.computeIfAbsent(c, k -> new ArrayList<>());
+                    if (!known.contains(sub)) known.add(sub);
+                }));
             }
+            for (Item it : items) it.cats.forEach((c, subs) -> subs.forEach(sub -> it.subcategoryList.add(subcategory(c, sub))));
             for (Map.Entry<String, JsonElement> s : root.getAsJsonObject("featured").entrySet()) {
                 List<Item> list = new ArrayList<>();
                 for (JsonElement pl : s.getValue().getAsJsonArray()) list.add(find(pl.getAsString()));
@@ -1051,6 +1051,18 @@ public class StubServer {
                 }
             }
             return it.uniqId;
+        }
+
+        /** One subcategory of a category, as GET_SUB_CATEGORY_LIST and the listing rows give it. */
+        JsonObject subcategory(String category, String sub) {
+            JsonObject j = new JsonObject();
+            both(j, "subcategoryId", String.valueOf(subcategories.get(category).indexOf(sub) + 1));
+            j.add("id", j.get("subcategory_id"));
+            j.addProperty("category_value", categories.getAsJsonArray(category).get(1).getAsString());
+            j.addProperty("subcat_name", sub.substring(0, 1).toUpperCase(Locale.US) + sub.substring(1).replace('-', ' '));
+            j.addProperty("permalink", sub);
+            j.addProperty("subcategory_img_url", base + "/stub/img/" + sub + ".png");
+            return j;
         }
 
         JsonObject plan(String id) {
@@ -1083,6 +1095,7 @@ public class StubServer {
             final int seconds;
             final Map<String, List<String>> cats = new LinkedHashMap<>();
             final List<JsonObject> episodes = new ArrayList<>();
+            final JsonArray subcategoryList = new JsonArray();
 
             Item(JsonObject o, JsonObject defaults, JsonObject categories, int n) {
                 name = o.get("name").getAsString();
@@ -1166,6 +1179,7 @@ public class StubServer {
                 j.addProperty("content_category_value", categoryValue);
                 String firstCat = cats.keySet().iterator().next();
                 j.addProperty("content_subcategory_value", String.join(",", cats.get(firstCat)));
+                j.add("subcategory_list", subcategoryList);
                 j.addProperty("is_episode", "0");
                 j.addProperty("video_duration", hms(seconds));
                 j.addProperty("video_duration_text", (seconds / 3600) + "h " + (seconds / 60 % 60) + "m");

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.soldaro.muviplayer.views.MuviPlayerView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -150,5 +151,22 @@ public class HomeScreensTest {
         new FeaturedFragment().getFavouriteLiveTv();
         waitFor(() -> channels.getAdapter() != null && channels.getChildCount() == 1);
         assertEquals(View.VISIBLE, home.findViewById(R.id.liveTvLayout).getVisibility());
+    }
+
+    @Test
+    public void languagePageFreeTitleReachesThePlayerAndItsLicenceRefusal() throws Exception {
+        StubServer.shared().clearRequests();
+        Intent hindi = new Intent(Application.getInstance(), ShowSelectedLanguageContentActivity.class)
+                .putExtra("category", "language-1").putExtra("subcategory", "hindi").putExtra("title", "Hindi Contents");
+        Activity page = Robolectric.buildActivity(ShowSelectedLanguageContentActivity.class, hindi).setup().get();
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getChildCount() == 2);   // Monsoon Heist (paid), Chaalu Family (free)
+        list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Activity play = follow(page);
+        assertEquals(PlayHomeTabContentActivity.class, play.getClass());
+        MuviPlayerView player = play.findViewById(R.id.HomeTabContentPlayer);
+        waitFor(() -> player.isPlayerNull() && StubServer.shared().requests().stream()
+                .anyMatch(r -> r.host.equals("api.player-vendor.example") && r.path.contains("initialiseSdk")));
     }
 }

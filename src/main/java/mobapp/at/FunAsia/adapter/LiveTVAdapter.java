@@ -272,6 +272,8 @@ public class LiveTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         intent.putExtra("contentType", spiritualTvList.get(position).getContentTypesId());
                         intent.putExtra("categoryValue", spiritualTvList.get(position).getContentCategoryValue());
                         intent.putExtra("watchDuration", spiritualTvList.get(position).getWatchDurationInSeconds() + "");
+                        intent.putExtra("ppvPlanPrice", spiritualTvList.get(position).getPpvUnsubscribedPrice());
+                        intent.putExtra("ppvPlanId", spiritualTvList.get(position).getPpvPlanId());
                         // NEW_TASK is added because activity is only a Context and may not be an
                         // Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
