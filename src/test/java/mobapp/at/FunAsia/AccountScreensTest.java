@@ -270,6 +270,27 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void libraryFavouriteFreeMovieOpensItsScreenUpToTheLicenceRefusal() throws Exception {
+        SessionManager session = signedIn("libfav@example.com");
+        post(Constants.ADD_FAV_LIST, "{\"user_id\":\"" + session.getUserId() + "\",\"movie_uniq_id\":\"the-last-caravan\"}");
+        StubServer.shared().clearRequests();
+        Activity library = Robolectric.buildActivity(MyLibraryActivity.class).setup().get();
+        RecyclerView[] favourites = new RecyclerView[1];
+        waitFor(() -> {
+            for (RecyclerView list : lists(library.getWindow().getDecorView()))
+                if (list.getAdapter() instanceof mobapp.at.FunAsia.adapter.ViewFavMoviesAdapter) favourites[0] = list;
+            return favourites[0] != null;
+        });
+        row(favourites[0], 0, R.id.linearLayout).performClick();
+        waitFor(() -> shadowOf(library).peekNextStartedActivity() != null);
+        Activity movie = follow(library);
+        assertEquals(MoviesDetailsActivity.class, movie.getClass());
+        com.soldaro.muviplayer.views.MuviPlayerView player = movie.findViewById(R.id.player_view);
+        waitFor(() -> player.isPlayerNull() && StubServer.shared().requests().stream()
+                .anyMatch(r -> r.host.equals("api.player-vendor.example") && r.path.contains("initialiseSdk")));
+    }
+
+    @Test
     public void logoutClearsTheSessionAndReturnsToTheLauncher() throws Exception {
         SessionManager session = signedIn("logout@example.com");
         SettingFragment settings = settings();

@@ -43,8 +43,8 @@ import org.json.JSONObject;
 
 /**
  * Grid or list adapter for favourite titles. A null entry in moviesList is drawn as a loading row,
- * and comesFrom picks both the item layout and which host (ViewAllContentActivity or
- * FeaturedFragment) gets player and navigation calls.
+ * comesFrom picks the item layout, and the host (ViewAllContentActivity, else FeaturedFragment)
+ * gets player and navigation calls.
  */
 public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     String TAG = ViewFavMoviesAdapter.class.getName();
@@ -65,8 +65,8 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     /**
-     * comesFrom must not be null, because it is compared with equals() here and in every bind and
-     * click. With "ViewAllContent" the RecyclerView must already have a GridLayoutManager
+     * comesFrom must not be null, because it is compared with equals() here and when each row is
+     * made. With "ViewAllContent" the RecyclerView must already have a GridLayoutManager
      * attached, or the cast below fails.
      */
     public ViewFavMoviesAdapter(List<ContentList> moviesList, Context activity, RecyclerView recyclerView,String comesFrom,String userId ) {
@@ -311,7 +311,7 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public void goToNextScreen(int position){
         if (moviesList.get(position).getContentTypesId().equals("1")) {
-            if (comesFrom.equals("ViewAllContent")) {
+            if (activity instanceof ViewAllContentActivity) {
                 ((ViewAllContentActivity) activity).closePlayer();
             }else {
                 featuredFragment.closePlayer();
@@ -350,7 +350,7 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             activity.startActivity(intent);
         }
         else if (moviesList.get(position).getContentTypesId().equals("3")) {
-            if (comesFrom.equals("ViewAllContent")) {
+            if (activity instanceof ViewAllContentActivity) {
                 ((ViewAllContentActivity) activity).closePlayer();
             }else {
                 featuredFragment.closePlayer();
@@ -385,13 +385,13 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             activity.startActivity(intent);
         }
         else if (moviesList.get(position).getContentTypesId().equals("5")) {
-            if (comesFrom.equals("ViewAllContent")) {
+            if (activity instanceof ViewAllContentActivity) {
                 ((ViewAllContentActivity) activity).getContentDetails(moviesList.get(position).getCPermalink(), moviesList.get(position).getTitle(), moviesList.get(position).getPoster(), userId);
             }else {
                 featuredFragment.getContentDetails(moviesList.get(position).getCPermalink(), moviesList.get(position).getTitle(), moviesList.get(position).getPoster(), userId);
             }
         }else if (moviesList.get(position).getContentTypesId().equals("4")){
-            if (comesFrom.equals("ViewAllContent")) {
+            if (activity instanceof ViewAllContentActivity) {
                 ((ViewAllContentActivity) activity).closePlayer();
             }else {
                 featuredFragment.closePlayer();
