@@ -65,9 +65,7 @@ public class CountryActivity extends AppCompatActivity {
             );
 
     /**
-     * Each display name equals the entry of LanguagesName at the same index (the last one was
-     * "Dubai" there, so a saved "UAE" matched nothing and India was selected and saved instead;
-     * mended to "UAE").
+     * Each display name equals the entry of LanguagesName at the same index.
      */
     private List<Country> countries = Arrays.asList(
             new Country("India", R.drawable.india),

@@ -166,7 +166,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
         if (contentType.equals("3"))
         {
             checkIsContentAuthorized(sessionManager.getUserId(),movieUniqueId,"",
-                    "0"); // mended: rate and plan id were swapped, so series always went to the server check
+                    "0");
         }
         else {
             // For non-series titles both PPV extras must be present; a null plan id would fail at
@@ -375,7 +375,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                                // When resolutions are present, a resolution list is built for the
                                // player's quality menu. Otherwise playback falls back to the
                                // single feed URL.
-                               if (getContentDetailsResponse.getMovie().getResolution() != null && !getContentDetailsResponse.getMovie().getResolution().isEmpty()) { // mended: compared the list with "", which made the feed fallback dead
+                               if (getContentDetailsResponse.getMovie().getResolution() != null && !getContentDetailsResponse.getMovie().getResolution().isEmpty()) {
                                    multipleResolutionUrlArrayList = new ArrayList<>();
 
                                    // Only "BEST", "360", "240" and "144" are mapped, to "Best",
@@ -588,8 +588,8 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                             // An empty episode list leaves the screen unchanged, with the scroller
                             // hidden.
                             if (seriesEpisodeResponse.getEpisode().size() > 0) {
-                                if (!seriesEpisodeResponse.getEpisode().get(0).getResolution().isEmpty()) { // mended: compared the list with "", never equal
-                                    if (!seriesEpisodeResponse.getEpisode().get(0).getResolution().isEmpty()) { // mended: compared the list with "", never equal
+                                if (!seriesEpisodeResponse.getEpisode().get(0).getResolution().isEmpty()) {
+                                    if (!seriesEpisodeResponse.getEpisode().get(0).getResolution().isEmpty()) {
                                         // Marks the loaded screen globally before playback starts;
                                         // other screens read this shared value.
                                         Constants.LOADED_SCREEN = "Movie";

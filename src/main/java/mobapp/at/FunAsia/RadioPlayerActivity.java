@@ -135,13 +135,17 @@ public class RadioPlayerActivity extends AppCompatActivity {
         super.onPause();
         // Playback pauses when the screen is hidden and resumes in onResume, so audio does not
         // continue in the background.
-        playerView.pausePlayer();
+        if (!playerView.isPlayerNull()) {
+            playerView.pausePlayer();
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        playerView.playPlayer();
+        if (!playerView.isPlayerNull()) {
+            playerView.playPlayer();
+        }
     }
 
     @Override

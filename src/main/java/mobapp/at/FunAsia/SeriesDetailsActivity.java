@@ -172,7 +172,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             Constants.SELECTED_SERIES_LANGUAGE = intent.getStringExtra("movieLanguage");
             Constants.SELECTED_SERIES_STORY = intent.getStringExtra("movieDescription");
             mSeriesDiscription.setText(intent.getStringExtra("movieDescription"));
-            mSeriesLang.setText(intent.getStringExtra("movieLanguage")); // mended: the key was " " (a space), so the language never showed
+            mSeriesLang.setText(intent.getStringExtra("movieLanguage"));
             Constants.SELECTED_SERIES_PERMALINK = parmaLink;
         } else {
             mSeriesDiscription.setText(Constants.SELECTED_SERIES_STORY);
@@ -277,7 +277,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(minutes);
                 Log.e(TAG + " timing : ", String.valueOf(minutes));
                 Log.e(TAG + " timing : ", String.valueOf(seconds));
-                storeVideoLogs(seconds); // mended: logged the position in ms as the seconds sent for played_length/resume_time
+                storeVideoLogs(seconds);
                 playerView.releasePlayer();
             }
 
@@ -361,8 +361,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                 if (response.getCode() == 200) {
                                     Log.e(TAG, response.toString());
                                     if (response.getEpisode().size() > 0) {
-                                        if (!response.getEpisode().get(0).getResolution().isEmpty()) { // mended: compared the list with "", never equal, so "Can't play" was dead
-                                            if (!response.getEpisode().get(0).getResolution().isEmpty()) { // mended: compared the list with "", never equal, so "Can't play" was dead
+                                        if (!response.getEpisode().get(0).getResolution().isEmpty()) {
+                                            if (!response.getEpisode().get(0).getResolution().isEmpty()) {
                                                 Constants.LOADED_SCREEN = "Series";
                                                 if (comesFrom.equals("seriesAdapter")) {
                                                     embeddedUrl = response.getEpisode().get(0).getEmbeddedUrl();
@@ -390,8 +390,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                                     playerView.setEnableSettingDialog(true);
                                                     playerView.setUseController(true);
                                                     playerView.setShowShuffleButton(false);
-                                                    playerView.setFastForwardIncrementMs(10000); // mended: 10 ms for the 10 s step
-                                                    playerView.setRewindIncrementMs(10000); // mended: 10 ms for the 10 s step
+                                                    playerView.setFastForwardIncrementMs(10000);
+                                                    playerView.setRewindIncrementMs(10000);
                                                     mMainScroller.setVisibility(View.VISIBLE);
                                                     mPBar.setVisibility(View.GONE);
                                                     isPlayVideo = true;
@@ -402,7 +402,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                                         if (getId.equals(Constants.SELECTED_SERIES_ID)) {
                                                             embeddedUrl = response.getEpisode().get(i).getEmbeddedUrl();
                                                             Constants.SELECTED_SERIES_ID = response.getEpisode().get(i).getId();
-                                                            Constants.SELECTED_MOVIE_ID = response.getEpisode().get(i).getId(); // mended: get(0) inside the loop over i
+                                                            Constants.SELECTED_MOVIE_ID = response.getEpisode().get(i).getId();
                                                             // used to play movies
                                                             multipleResolutionUrlArrayList = new ArrayList<>();
                                                             for (Resolution resolutions : response.getEpisode().get(i).getResolution()) {
@@ -425,8 +425,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                                             playerView.setEnableSettingDialog(true);
                                                             playerView.setUseController(true);
                                                             playerView.setShowShuffleButton(false);
-                                                            playerView.setFastForwardIncrementMs(10000); // mended: 10 ms for the 10 s step
-                                                            playerView.setRewindIncrementMs(10000); // mended: 10 ms for the 10 s step
+                                                            playerView.setFastForwardIncrementMs(10000);
+                                                            playerView.setRewindIncrementMs(10000);
                                                             mMainScroller.setVisibility(View.VISIBLE);
                                                             mPBar.setVisibility(View.GONE);
                                                             isPlayVideo = true;
@@ -500,7 +500,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                         // if the code is 200
                         if (response.getCode() == 200) {
                             // if movie has resolutions
-                            if (!response.getMovie().getResolution().isEmpty()) { // mended: compared the list with "", never equal
+                            if (!response.getMovie().getResolution().isEmpty()) {
 
                                 multipleResolutionUrlArrayList = new ArrayList<>();
                                 for (int res = 0; res < response.getMovie().getResolution().size(); res++) {
@@ -520,7 +520,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                 playerView.setUseController(true);
                                 playerView.setShowShuffleButton(false);
                                 if (watchDuration != 0) {
-                                    playerView.getPlayer().seekTo(TimeUnit.SECONDS.toMillis(watchDuration)); // mended: the extra is in seconds, seekTo takes ms
+                                    playerView.getPlayer().seekTo(TimeUnit.SECONDS.toMillis(watchDuration));
                                 }
                                 isPlayVideo = true;
                             } else {

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -80,11 +81,12 @@ public class ListenScreensTest {
     }
 
     @Test
-    public void radioPlayerHeartTogglesTheFavourite() {
+    public void radioPlayerHeartTogglesTheFavouriteAndLeavesAfterTheRefusal() {
         Intent intent = new Intent(host, RadioPlayerActivity.class).putExtra("comesFrom", "radio").putExtra("radioId", "3")
                 .putExtra("radioName", "Station").putExtra("audioUrl", StubServer.shared().baseUrl() + "/stub/media/radio-3.wav")
                 .putExtra("isFavourite", "0");
-        RadioPlayerActivity player = Robolectric.buildActivity(RadioPlayerActivity.class, intent).setup().get();
+        ActivityController<RadioPlayerActivity> screen = Robolectric.buildActivity(RadioPlayerActivity.class, intent).setup();
+        RadioPlayerActivity player = screen.get();
         player.findViewById(R.id.likeMovie).performClick();
         waitFor(() -> favouriteCalls().length == 1 && licenceAsked("api.player-vendor.example"));
         player.findViewById(R.id.likeMovie).performClick();
@@ -92,6 +94,8 @@ public class ListenScreensTest {
         assertTrue(favouriteCalls()[0].body.contains("\"isFavourite\":\"1\"") && favouriteCalls()[0].body.contains("\"radioId\":\"3\""));
         assertTrue(favouriteCalls()[1].body.contains("\"isFavourite\":\"0\""));
         assertFalse(player.isFavStatus);
+        waitFor(() -> player.playerView.isPlayerNull());
+        screen.pause().resume().pause().stop().destroy();
     }
 
     @Test

@@ -319,7 +319,7 @@ public class BTownHappeningsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             intent.putExtra("permalink", bTownHappeningContentList.get(pos).getPermalink());
                             intent.putExtra("isFavStatus", bTownHappeningContentList.get(pos).getIsFavStatus());
                             intent.putExtra("muviUniqueId", bTownHappeningContentList.get(pos).getMovieUniqId());
-                            intent.putExtra("watchDuration", "" + bTownHappeningContentList.get(pos).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+                            intent.putExtra("watchDuration", "" + bTownHappeningContentList.get(pos).getWatchDurationInSeconds());
                             intent.putExtra("contentType", bTownHappeningContentList.get(pos).getContentTypesId());
                             intent.putExtra("comesFrom", "MovieAdapter");
                             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -365,7 +365,7 @@ public class BTownHappeningsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         intent.putExtra("permalink", bTownHappeningContentList.get(pos).getPermalink());
         intent.putExtra("isFavStatus", bTownHappeningContentList.get(pos).getIsFavStatus());
         intent.putExtra("muviUniqueId", bTownHappeningContentList.get(pos).getMovieUniqId());
-        intent.putExtra("watchDuration", "" + bTownHappeningContentList.get(pos).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+        intent.putExtra("watchDuration", "" + bTownHappeningContentList.get(pos).getWatchDurationInSeconds());
         intent.putExtra("contentType", bTownHappeningContentList.get(pos).getContentTypesId());
         intent.putExtra("comesFrom", "MovieAdapter");
         intent.putExtra("ppvPlanPrice", bTownHappeningContentList.get(pos).getPpvUnsubscribedPrice());

@@ -278,7 +278,7 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * The type and permalink parameters are not read; only position picks the entry. Unlike
-     * goToNextScreen, this sets the "documentary" category and adds the language to movieTime.
+     * goToNextScreen, this adds the language to movieTime.
      */
     public void checkIsContentAuthorized(String type, String permalink, int position) {
             // These are shared static values, presumably read by the next screen, so they have to
@@ -320,7 +320,7 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * getCustomMetaData() and getLanguageType() must be non-null for this entry.
      */
     public void goToNextScreen(int position) {
-        Constants.SELECTED_MOVIE_TYPE = "documentary"; // mended: "tv-shows"/"full-shows" copied from SeriesAdapter made the Similar tab list TV shows
+        Constants.SELECTED_MOVIE_TYPE = "documentary";
         Constants.SELECTED_MOVIE_SUBCAT_TYPE = "";
         // A missing IMDb id is stored as "" rather than null, so readers of the shared value can
         // compare strings without a null check.

@@ -376,7 +376,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             intent.putExtra("permalink",educationContentLists.get(position).getPermalink());
                             intent.putExtra("isFavStatus",educationContentLists.get(position).getIsFavStatus());
                             intent.putExtra("muviUniqueId",educationContentLists.get(position).getMovieUniqId());
-                            intent.putExtra("watchDuration",""+educationContentLists.get(position).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+                            intent.putExtra("watchDuration",""+educationContentLists.get(position).getWatchDurationInSeconds());
                             intent.putExtra("contentType",educationContentLists.get(position).getContentTypesId());
                             intent.putExtra("comesFrom", "MovieAdapter");
                             // An already-open details activity is brought to the front rather than
@@ -437,7 +437,7 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         intent.putExtra("permalink",educationContentLists.get(position).getPermalink());
         intent.putExtra("isFavStatus",educationContentLists.get(position).getIsFavStatus());
         intent.putExtra("muviUniqueId",educationContentLists.get(position).getMovieUniqId());
-        intent.putExtra("watchDuration",""+educationContentLists.get(position).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+        intent.putExtra("watchDuration",""+educationContentLists.get(position).getWatchDurationInSeconds());
         intent.putExtra("contentType",educationContentLists.get(position).getContentTypesId());
         intent.putExtra("comesFrom", "MovieAdapter");
         // Unlike the 429 path, this path also passes the plan price and plan id on to the details

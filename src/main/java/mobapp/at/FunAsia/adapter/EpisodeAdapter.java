@@ -140,7 +140,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // not be an Activity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("c_paramalink", permalink);
-                        intent.putExtra("isFavStatus", 0); // mended: put as a String, read with getIntExtra
+                        intent.putExtra("isFavStatus", 0);
                         intent.putExtra("muviUniqueId", moviUniqId);
                         intent.putExtra("comesFrom", "episodeAdapter");
                         intent.putExtra("contentType", "3");
@@ -171,12 +171,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     intent.putExtra("movieDate", moviesList.get(position).getEpisodeDate());
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra("c_paramalink", permalink);
-                    intent.putExtra("isFavStatus", 0); // mended: put as a String, read with getIntExtra
+                    intent.putExtra("isFavStatus", 0);
                     intent.putExtra("muviUniqueId", moviUniqId);
                     intent.putExtra("contentType", "3");
                     intent.putExtra("comesFrom", "episodeAdapter");
                     intent.putExtra("watchDuration", moviesList.get(position).getWatchDuration() + "");
-                    intent.putExtra("ppvPlanId", "0"); // mended: left out, and SeriesDetailsActivity calls equals("0") on it; the series was checked when opened
+                    intent.putExtra("ppvPlanId", "0"); // the series' access was checked when the series was opened
                     // addFlags keeps the NEW_TASK flag set just before and adds CLEAR_TOP to it.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);

@@ -417,7 +417,7 @@ public class HollywoodHappeningAdapter extends RecyclerView.Adapter<RecyclerView
                                     intent.putExtra("permalink", hollywoodHappeningContentLists.get(position).getPermalink());
                                     intent.putExtra("isFavStatus", hollywoodHappeningContentLists.get(position).getIsFavStatus());
                                     intent.putExtra("muviUniqueId", hollywoodHappeningContentLists.get(position).getMovieUniqId());
-                                    intent.putExtra("watchDuration", "" + hollywoodHappeningContentLists.get(position).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+                                    intent.putExtra("watchDuration", "" + hollywoodHappeningContentLists.get(position).getWatchDurationInSeconds());
                                     intent.putExtra("contentType", hollywoodHappeningContentLists.get(position).getContentTypesId());
                                     intent.putExtra("comesFrom", "MovieAdapter");
 
@@ -493,7 +493,7 @@ public class HollywoodHappeningAdapter extends RecyclerView.Adapter<RecyclerView
         intent.putExtra("permalink", hollywoodHappeningContentLists.get(position).getPermalink());
         intent.putExtra("isFavStatus", hollywoodHappeningContentLists.get(position).getIsFavStatus());
         intent.putExtra("muviUniqueId", hollywoodHappeningContentLists.get(position).getMovieUniqId());
-        intent.putExtra("watchDuration", "" + hollywoodHappeningContentLists.get(position).getWatchDurationInSeconds()); // mended: sent "h:mm:ss" where the detail screens read seconds
+        intent.putExtra("watchDuration", "" + hollywoodHappeningContentLists.get(position).getWatchDurationInSeconds());
         intent.putExtra("contentType", hollywoodHappeningContentLists.get(position).getContentTypesId());
         intent.putExtra("comesFrom", "MovieAdapter");
 

@@ -268,7 +268,7 @@ public class LiveTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         intent.putExtra("isFavStatus", spiritualTvList.get(position).getIsFavStatus());
                         intent.putExtra("muviUniqueId", spiritualTvList.get(position).getMovieUniqId());
                         intent.putExtra("comesFrom", "languageData");
-                        // mended: contentType and categoryValue were left out, and the player screen dereferences both
+                        // The player screen reads contentType and categoryValue, so both are passed.
                         intent.putExtra("contentType", spiritualTvList.get(position).getContentTypesId());
                         intent.putExtra("categoryValue", spiritualTvList.get(position).getContentCategoryValue());
                         intent.putExtra("watchDuration", spiritualTvList.get(position).getWatchDurationInSeconds() + "");

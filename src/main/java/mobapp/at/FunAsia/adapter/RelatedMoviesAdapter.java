@@ -65,10 +65,6 @@ public class RelatedMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // getCustomMetaData() must be non-null, or the tap throws.
                     Constants.SELECTED_MOVIE_IMDB_ID = moviesList.get(position).getCustomMetaData().getImdbId();
                     Intent intent = null;
-                    // Most of these checks compare references with ==, so they match only when
-                    // SELECTED_MOVIE_TYPE holds the same interned literal, as set in
-                    // RadioShowAdapter; strings built at runtime take no branch.
-                    // mended: the type was compared with == (identity), true only for interned literals
                     if (Constants.SELECTED_MOVIE_TYPE.equals("movies") || Constants.SELECTED_MOVIE_TYPE.equals("education-learn-with-us")) {
                         intent = new Intent(activity, MoviesDetailsActivity.class);
                     } else if (Constants.SELECTED_MOVIE_TYPE.equals("standup-comedy") || Constants.SELECTED_MOVIE_TYPE.equals("poetry") || Constants.SELECTED_MOVIE_TYPE.equals("news") || Constants.SELECTED_MOVIE_TYPE.equals("religious") || Constants.SELECTED_MOVIE_TYPE.equals("lifestyle-amp-trends") || Constants.SELECTED_MOVIE_TYPE.equals("spiritual-amp-motivation") || Constants.SELECTED_MOVIE_TYPE.equals("fashion")

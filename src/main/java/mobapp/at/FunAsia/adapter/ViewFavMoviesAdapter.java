@@ -407,9 +407,7 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             intent.putExtra("movieDate",moviesList.get(position).getFullReleaseDate());
             intent.putExtra("c_paramalink", moviesList.get(position).getCPermalink());
             intent.putExtra("permalink", moviesList.get(position).getPermalink());
-            // Sent as a String here, while the other branches pass the raw value. The receiver has
-            // to accept this form for type "4".
-            intent.putExtra("isFavStatus",moviesList.get(position).getIsFavStatus()); // mended: put as a String, read with getIntExtra
+            intent.putExtra("isFavStatus",moviesList.get(position).getIsFavStatus());
             intent.putExtra("muviUniqueId", moviesList.get(position).getMovieUniqId());
             intent.putExtra("categoryValue", moviesList.get(position).getContentCategoryValue());
             intent.putExtra("comesFrom", "dynamicData");

@@ -166,11 +166,11 @@ public class EducationFragment extends Fragment {
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
-                        // On refresh, each row is passed mMainLinearLayout as its layout argument.
-                        // The first load passes that row's own section layout instead.
+                        // On refresh, each row is passed its own section layout, as on the first
+                        // load.
                         commonFunctions.getContentList("education-learn-with-us", "music",
                                 10, 1, "asc", "USA", "Education",
-                                mRecyclerviewMusic, getContext(), mPBar, mMainLayoutMusicEducation, sessionManager.getUserId(), null); // mended: the whole tab's layout was passed, so an empty row hid the tab
+                                mRecyclerviewMusic, getContext(), mPBar, mMainLayoutMusicEducation, sessionManager.getUserId(), null);
                         commonFunctions.getContentList("education-learn-with-us", "engineering-concepts",
                                 10, 1, "asc", "USA", "Education",
                                 mRecyclerviewEngineeringConcepts, getContext(), mPBar,

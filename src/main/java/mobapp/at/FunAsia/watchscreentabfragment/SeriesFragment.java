@@ -140,12 +140,12 @@ public class SeriesFragment extends Fragment {
                 commonFunctions.getContentList("tv-shows", "full-shows",
                         10,1,"asc",
                         "USA", "Tv-Shows", mRecyclerviewTVShow,
-                        getContext(), mPBar, tvShowLayout, sessionManager.getUserId(), null); // mended: the whole tab's layout was passed, so an empty row hid the tab
+                        getContext(), mPBar, tvShowLayout, sessionManager.getUserId(), null);
 
                 commonFunctions.getContentList("documentary", "",
                         10,1,"asc",
                         "USA", "Documentary", mRecyclerviewDocumentry,
-                        getContext(), mPBar, documentaryLayout, sessionManager.getUserId(), null); // mended: as above
+                        getContext(), mPBar, documentaryLayout, sessionManager.getUserId(), null);
                 // The spinner is cleared as soon as both requests have been issued, not when their
                 // results arrive.
                 seriesTabSwapToRefresh.setRefreshing(false);
