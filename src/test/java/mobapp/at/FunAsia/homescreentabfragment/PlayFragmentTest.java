@@ -14,11 +14,17 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
@@ -83,6 +89,36 @@ public class PlayFragmentTest {
         assertEquals("3", ((TextView) show.findViewById(R.id.livesTextView)).getText().toString());
         LinearLayout options = show.findViewById(R.id.optionsLayout);
         waitFor(() -> options.getChildCount() == 3);
+    }
+
+    @Test
+    public void showScreenPlaysTheShowsStreamWhileAnsweringAndReleasesItOnLeaving() throws Exception {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        PlayFragment tab = new PlayFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.show != null && tab.playerStats != null);
+        server.clearRequests();
+        tab.getView().findViewById(R.id.watchButton).performClick();
+        ActivityController<ShowActivity> screen = Robolectric.buildActivity(ShowActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        SimpleExoPlayer player = (SimpleExoPlayer) ((PlayerView) screen.get().findViewById(R.id.showPlayerView)).getPlayer();
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.isPlaying());
+        assertTrue(server.requests().stream().anyMatch(r -> tab.show.streaming.endsWith("/" + r.host + r.path)));
+
+        LinearLayout options = screen.get().findViewById(R.id.optionsLayout);
+        waitFor(() -> options.getChildCount() == 3);
+        options.getChildAt(0).performClick();
+        TextView result = screen.get().findViewById(R.id.resultTextView);
+        waitFor(() -> result.getText().length() > 0);
+
+        boolean[] released = {false};
+        player.addAnalyticsListener(new AnalyticsListener() {
+            @Override
+            public void onPlayerReleased(EventTime eventTime) {
+                released[0] = true;
+            }
+        });
+        screen.pause().stop().destroy();
+        waitFor(() -> released[0]);
     }
 
     @Test

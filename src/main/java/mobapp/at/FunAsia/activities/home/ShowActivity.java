@@ -6,6 +6,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -17,8 +21,8 @@ import mobapp.at.FunAsia.helpers.Sounds;
 import mobapp.at.FunAsia.views.AnswerOptionListener;
 
 /**
- * The live show: the current question from the show's socket URL, its answer options, and the
- * player's lives; a wrong answer costs a life.
+ * The live show: the show's stream playing above the current question (from the show's socket URL),
+ * its answer options, and the player's lives; a wrong answer costs a life.
  */
 public class ShowActivity extends BaseActivity {
 
@@ -26,6 +30,7 @@ public class ShowActivity extends BaseActivity {
     TextView questionTextView;
     TextView resultTextView;
     LinearLayout optionsLayout;
+    SimpleExoPlayer player;
     int lives;
     String socket;
     String questionId;
@@ -73,6 +78,14 @@ public class ShowActivity extends BaseActivity {
         lives = getIntent().getIntExtra("lives", 0);
         socket = getIntent().getStringExtra("socket");
         livesTextView.setText(String.valueOf(lives));
+        player = new SimpleExoPlayer.Builder(this).build();
+        ((PlayerView) findViewById(R.id.showPlayerView)).setPlayer(player);
+        String streaming = getIntent().getStringExtra("streaming");
+        if (streaming != null) {
+            player.setMediaItem(MediaItem.fromUri(streaming));
+            player.prepare();
+            player.play();
+        }
         Sounds.init();
         loadQuestion();
     }
@@ -80,6 +93,7 @@ public class ShowActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         Sounds.release();
+        player.release();
         super.onDestroy();
     }
 
