@@ -1,7 +1,5 @@
 package mobapp.at.FunAsia;
 
-import android.os.Build;
-
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -32,13 +30,7 @@ public class Application extends android.app.Application {
         super.onCreate();
         mInstance = this;
         Realm.init(this);
-        // The screens read FacebookSdk.getApplicationContext(), so the SDK is started here. Its own
-        // background work (app settings, token refresh) talks to Facebook's servers, which no run
-        // on this machine may reach: with the stub.server setting, or under Robolectric, it is
-        // not started.
-        if (System.getProperty("stub.server") != null || "robolectric".equals(Build.FINGERPRINT)) {
-            FacebookSdk.setExecutor(command -> { });
-        }
+        // The screens read FacebookSdk.getApplicationContext(), so the SDK is started here.
         FacebookSdk.sdkInitialize(this);
         // The players check their licence with the same placeholder token the app's requests carry.
         MuviPlayer.init(getApplicationContext(), Constants.AUTH_TOKEN);

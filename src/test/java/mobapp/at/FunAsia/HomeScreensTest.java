@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -64,7 +65,10 @@ public class HomeScreensTest {
     }
 
     static Activity launch() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        return pastSplash(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+    }
+
+    static Activity pastSplash(Activity splash) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return follow(splash);
     }
@@ -161,6 +165,41 @@ public class HomeScreensTest {
         again.findViewById(R.id.loginButton).performClick();
         waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertTrue(showTab(onboard(again), 4) instanceof SettingFragment);
+    }
+
+    /** Signs in with the social button, the run answering as the account chooser, then logs out from Setting. */
+    private static void socialSignInThenLogout(String which, View button, Intent account, boolean serverLogout) throws Exception {
+        StubServer.shared().clearRequests();
+        Activity login = (Activity) button.getContext();
+        button.performClick();
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivity(), Activity.RESULT_OK, account);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        SessionManager session = new SessionManager(login);
+        assertEquals(account.getStringExtra("email"), session.getUserEmail());
+        assertEquals("true", session.getIsUserLoggedWithSocialMedia());
+        assertEquals(which, session.getUserLoggedWithWhichSocialMedia());
+        MainActivity home = onboard(login);
+        showTab(home, 4).getView().findViewById(R.id.imageLogout).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("false", session.getIsUserLoggedWithSocialMedia());
+        assertEquals(LoginActivity.class, pastSplash(follow(home)).getClass());
+        boolean loggedOut = false;
+        for (StubServer.Recorded r : StubServer.shared().requests()) loggedOut |= r.path.endsWith("/logout");
+        assertEquals(serverLogout, loggedOut);
+    }
+
+    @Test
+    public void googleSignInReachesTheHomeAndSettingLogsOutThroughTheServer() throws Exception {
+        ViewGroup google = launch().findViewById(R.id.googleSignInButton);
+        socialSignInThenLogout("google", google.getChildAt(0),
+                new Intent().putExtra("email", "gita@example.com").putExtra("displayName", "Gita").putExtra("id", "g-1"), true);
+    }
+
+    @Test
+    public void facebookSignInReachesTheHomeAndSettingLogsOutOfFacebook() throws Exception {
+        socialSignInThenLogout("facebook", launch().findViewById(R.id.facebookLoginButton),
+                new Intent().putExtra("email", "farid@example.com").putExtra("name", "Farid").putExtra("id", "f-1"), false);
+        assertEquals(null, com.facebook.AccessToken.getCurrentAccessToken());
     }
 
     @Test

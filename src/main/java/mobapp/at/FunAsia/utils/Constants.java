@@ -27,6 +27,7 @@ public class Constants {
     public static final String BASE_URL = rewriteUrl("https://api.funasia.example/rest/");
 
     public static final String LOGIN = BASE_URL + "login";
+    public static final String SOCIAL_LOGIN = BASE_URL + "socialLogin";
     public static final String REGISTER_USER = BASE_URL + "registerUser";
     public static final String CHECK_EXISTING_MAIL = BASE_URL + "checkEmailExists";
     public static final String FORGOT_PASSWORD = BASE_URL + "forgotPassword";
