@@ -190,8 +190,7 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                         mPlayPauseButton.setImageResource(R.drawable.pause_button);
                         isPlaying = true;
                         mPlayer.start();
-                        // The thread runs this fragment's run(), which moves the SeekBar. Mended:
-                        // it was given (Runnable) getContext(), which throws ClassCastException.
+                        // The thread runs this fragment's run(), which moves the SeekBar.
                         Thread thread = new Thread(PodcastShowListFragment.this);
                         thread.start();
                     } else {
@@ -328,8 +327,8 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
         Glide.with(this).load(imageUrl).into(mPlayedPodcastImage);
         mPlayedPodcastName.setText(episodeTitle);
         if (!podcastDate.equals("")){
-            // Only the first 17 characters of the date string are displayed. Mended: a shorter
-            // date (an episode's "yyyy-MM-dd") is shown whole instead of throwing.
+            // At most the first 17 characters of the date string are displayed; a shorter date
+            // (an episode's "yyyy-MM-dd") is shown whole.
             playedPodcastShowDate.setText(podcastDate.substring(0, Math.min(17, podcastDate.length())));
         } else {
             playedPodcastShowDate.setText("");
@@ -444,7 +443,7 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                     if (mp.isPlaying()){
                         mPlayPauseButton.setVisibility(View.VISIBLE);
                         playerProgres.setVisibility(View.GONE);
-                        // Mended as above: this fragment is the Runnable, not its host.
+                        // As above, this fragment is the Runnable that moves the SeekBar.
                         Thread thread = new Thread(PodcastShowListFragment.this);
                         thread.start();
                     }

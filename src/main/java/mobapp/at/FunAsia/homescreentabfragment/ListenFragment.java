@@ -96,8 +96,7 @@ public class ListenFragment extends MusicServiceFragment {
 
 
         // Tab order is fixed by insertion order: position 0 is radio, 1 music, 2 podcast.
-        // Mended: the tabs are nested in this fragment, so they take its child fragment manager
-        // (the parent's manager, getFragmentManager(), was used before).
+        // The tabs are nested in this fragment, so they take its child fragment manager.
         tabAdapter=new TabAdapter(getChildFragmentManager());
         tabAdapter.addFragment(new RadioFragment(),"Live Radio");
         tabAdapter.addFragment(new MusicFragment(),"Music");

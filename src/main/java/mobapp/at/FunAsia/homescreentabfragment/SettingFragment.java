@@ -300,7 +300,7 @@ public class SettingFragment extends Fragment {
                         // logged in locally.
                         sessionManager.updateIsUserLogged("false");
                         sessionManager.updateIsUserLoggedWithSocialMedia("false");
-                        // Mended: restarts through SplashScreenActivity, the launcher the other logout path uses (was a second name, MainSplashScreen, for it).
+                        // Restarts through SplashScreenActivity, as the Facebook logout does.
                         Intent intent = new Intent(getActivity(), SplashScreenActivity.class);
                         startActivity(intent);
                         // finish() is called on the result of getActivity(). If the
