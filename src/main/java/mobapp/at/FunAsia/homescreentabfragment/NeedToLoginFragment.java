@@ -17,6 +17,7 @@ import mobapp.at.FunAsia.LoginActivity;
 import mobapp.at.FunAsia.R;
 import mobapp.at.FunAsia.RegistrationActivity;
 import mobapp.at.FunAsia.utils.CommonFunctions;
+import mobapp.at.FunAsia.utils.Constants;
 
 /**
  * Shown in place of content that needs an account; it offers login and registration screens.
@@ -67,7 +68,7 @@ public class NeedToLoginFragment extends Fragment {
         assignViews(v);
         // Must run after assignViews, since it styles the buttons found there.
         setBackground();
-        Glide.with(getActivity()).load("https://media.giphy.com/media/h4OGa0npayrJX2NRPT/giphy.gif").into(smileImage);
+        Glide.with(getActivity()).load(Constants.rewriteUrl("https://media.giphy.com/media/h4OGa0npayrJX2NRPT/giphy.gif")).into(smileImage);
 
         loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
