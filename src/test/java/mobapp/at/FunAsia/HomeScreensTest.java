@@ -105,7 +105,9 @@ public class HomeScreensTest {
         SessionManager session = new SessionManager(screen);
         assertEquals("asha@example.com", session.getUserEmail());
         assertTrue(session.getLoginHistoryId().length() > 0);
-        assertEquals("register", shadowOf(screen).peekNextStartedActivity().getStringExtra("ComesFrom"));
+        Intent first = shadowOf(screen).peekNextStartedActivity();
+        assertEquals(SetLanguagePreferancesActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals("register", first.getStringExtra("ComesFrom"));
         Activity step = onboard(screen);
         TabLayout tabs = step.findViewById(R.id.tabLayoutHome);
         assertEquals(5, tabs.getTabCount());
