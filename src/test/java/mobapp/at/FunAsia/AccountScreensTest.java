@@ -134,6 +134,7 @@ public class AccountScreensTest {
         waitFor(() -> "Email already exists".equals(emailError.getText().toString()));
         type(again, R.id.editTextPassword, "secret");
         type(again, R.id.editTextConfirmPassword, "secret");
+        ShadowToast.reset();   // the toast awaited below is the register answer's, so none is left for the next test
         again.findViewById(R.id.registerBtn).performClick();
         waitFor(() -> "Email already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(again).getNextStartedActivity());

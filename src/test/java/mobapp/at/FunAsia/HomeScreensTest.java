@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,6 +73,18 @@ public class HomeScreensTest {
     static Activity pastSplash(Activity splash) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return follow(splash);
+    }
+
+    /** A finger's tap at the centre of the view, sent through the window as the screen gets it. */
+    static void touch(Activity screen, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            screen.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     static void post(String url, String json) throws Exception {
@@ -244,7 +258,7 @@ public class HomeScreensTest {
         Activity page = Robolectric.buildActivity(ShowSelectedLanguageContentActivity.class, hindi).setup().get();
         RecyclerView list = page.findViewById(R.id.recyclerview);
         waitFor(() -> list.getChildCount() == 2);   // Monsoon Heist (paid), Chaalu Family (free)
-        list.getChildAt(1).findViewById(R.id.linearLayout).performClick();
+        touch(page, list.getChildAt(1).findViewById(R.id.backgroundImage));   // the poster
         waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
         Activity play = follow(page);
         assertEquals(PlayHomeTabContentActivity.class, play.getClass());
