@@ -255,7 +255,9 @@ public class AccountScreensTest {
         Activity player = follow(library);
         assertEquals(PlayWatchHistoryVideoActivity.class, player.getClass());
         assertEquals("30", player.getIntent().getStringExtra("watchDuration"));
-        waitFor(() -> ((com.soldaro.muviplayer.views.MuviPlayerView) player.findViewById(R.id.player_view)).getMediaContent() != null);
+        com.soldaro.muviplayer.views.MuviPlayerView view = player.findViewById(R.id.player_view);
+        // Up to the licence refusal, which releases the player, so none outlives this test.
+        waitFor(() -> view.getMediaContent() != null && view.isPlayerNull());
     }
 
     static java.util.List<RecyclerView> lists(View root) {

@@ -237,10 +237,13 @@ public class HomeScreensTest {
         String userId = new SessionManager(login).getUserId();
         post("https://radio-api.example/service/saveFavouriteRadio.html",
                 "{\"userId\":\"" + userId + "\",\"radioId\":\"2\",\"isFavourite\":\"1\"}");
+        // The tab's own (empty) channel answer is awaited, so it can't land after the refresh below.
+        java.util.concurrent.atomic.AtomicBoolean channelsAnswered = new java.util.concurrent.atomic.AtomicBoolean();
+        Application.getInstance().getRequestQueue().addRequestFinishedListener(r -> channelsAnswered.compareAndSet(false, r.getUrl().contains("getFavouriteLiveTvList")));
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView radios = home.findViewById(R.id.recyclerViewRadio);
         RecyclerView channels = home.findViewById(R.id.recyclerViewLiveTv);
-        waitFor(() -> radios.getAdapter() != null && radios.getChildCount() == 1);
+        waitFor(() -> radios.getAdapter() != null && radios.getChildCount() == 1 && channelsAnswered.get());
         assertEquals(View.GONE, home.findViewById(R.id.liveTvLayout).getVisibility());
         // As a heart elsewhere does: save on the panel, then refresh through a fresh, detached instance.
         post("https://media.example/tv.media.example/service/saveFavouriteLiveTv.html",
