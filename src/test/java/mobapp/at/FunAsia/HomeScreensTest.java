@@ -239,7 +239,9 @@ public class HomeScreensTest {
                 "{\"userId\":\"" + userId + "\",\"radioId\":\"2\",\"isFavourite\":\"1\"}");
         // The tab's own (empty) channel answer is awaited, so it can't land after the refresh below.
         java.util.concurrent.atomic.AtomicBoolean channelsAnswered = new java.util.concurrent.atomic.AtomicBoolean();
-        Application.getInstance().getRequestQueue().addRequestFinishedListener(r -> channelsAnswered.compareAndSet(false, r.getUrl().contains("getFavouriteLiveTvList")));
+        Application.getInstance().getRequestQueue().addRequestFinishedListener(r -> {
+            if (r.getUrl().contains("getFavouriteLiveTvList")) channelsAnswered.set(true);
+        });
         Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView radios = home.findViewById(R.id.recyclerViewRadio);
         RecyclerView channels = home.findViewById(R.id.recyclerViewLiveTv);
