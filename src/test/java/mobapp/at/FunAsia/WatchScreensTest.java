@@ -213,6 +213,8 @@ public class WatchScreensTest {
         details.findViewById(R.id.likeMovie).performClick();
         waitFor("the removal", () -> requested("deleteFavList"));
         assertTrue(!post("/api.funasia.example/rest/viewFavourite", favourites).contains("Border Run"));
+        MuviPlayerView player = details.findViewById(R.id.player_view);
+        waitFor("the licence refusal, so no player outlives this test", player::isPlayerNull);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package mobapp.at.FunAsia.homescreentabfragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,7 +102,9 @@ public class PlayFragmentTest {
         tab.getView().findViewById(R.id.watchButton).performClick();
         ActivityController<ShowActivity> screen = Robolectric.buildActivity(ShowActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         SimpleExoPlayer player = (SimpleExoPlayer) ((PlayerView) screen.get().findViewById(R.id.showPlayerView)).getPlayer();
-        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.isPlaying());
+        // The stand-in's stream lasts two seconds, so it may already have played to its end.
+        waitFor(() -> player.getPlaybackState() == Player.STATE_READY || player.isPlaying() || player.getPlaybackState() == Player.STATE_ENDED);
+        assertNull(player.getPlayerError());
         assertTrue(server.requests().stream().anyMatch(r -> tab.show.streaming.endsWith("/" + r.host + r.path)));
 
         LinearLayout options = screen.get().findViewById(R.id.optionsLayout);
