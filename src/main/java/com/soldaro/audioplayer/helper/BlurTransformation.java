@@ -19,11 +19,19 @@ import java.security.MessageDigest;
  * radius.
  */
 public class BlurTransformation extends BitmapTransformation {
+    private static RenderScript sharedRs;
     private RenderScript rs;
 
     public BlurTransformation(Context context) {
         super();
-        rs = RenderScript.create(context);
+        rs = getSharedRenderScript(context);
+    }
+
+    private static synchronized RenderScript getSharedRenderScript(Context context) {
+        if (sharedRs == null) {
+            sharedRs = RenderScript.create(context.getApplicationContext());
+        }
+        return sharedRs;
     }
 
     @Override
