@@ -43,12 +43,17 @@ public class DefaultPlayerHelper {
 
     /**
      * Buffer durations in ms, in ExoPlayer's order: min buffer 15000, max buffer 30000, 2500
-     * needed to start playback and 5000 needed to resume after a rebuffer. One shared instance
-     * serves every player built through the overloads that do not take a LoadControl.
+     * needed to start playback and 5000 needed to resume after a rebuffer. Each player built
+     * through the overloads that do not take a LoadControl gets its own instance with these
+     * durations.
      */
-    public static final LoadControl DEFAULT_LOAD_CONTROL = new DefaultLoadControl.Builder()
-            .setBufferDurationsMs(15000, 30000, 2500, 5000)
-            .createDefaultLoadControl();
+    public static final LoadControl DEFAULT_LOAD_CONTROL = createDefaultLoadControl();
+
+    public static LoadControl createDefaultLoadControl() {
+        return new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(15000, 30000, 2500, 5000)
+                .createDefaultLoadControl();
+    }
 
     /**
      * Each call returns a new selector that adapts track choice to measured bandwidth.
@@ -202,7 +207,7 @@ public class DefaultPlayerHelper {
     public static SimpleExoPlayer getDefaultExoplayerInstance(Context context,
                                                        TrackSelector trackSelector,
                                                        AnalyticsCollector analyticFactory){
-        return getDefaultExoplayerInstance(context, trackSelector, DEFAULT_LOAD_CONTROL, analyticFactory);
+        return getDefaultExoplayerInstance(context, trackSelector, createDefaultLoadControl(), analyticFactory);
     }
 
     /**
