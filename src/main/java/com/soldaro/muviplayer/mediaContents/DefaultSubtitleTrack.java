@@ -169,10 +169,12 @@ public class DefaultSubtitleTrack extends TrackContent {
     }
 
     /**
-     * Needs uri to be set. Every caller that can reach this before a URL or file is given passes
+     * Does nothing until uri is set. Every caller that can reach this before a URL or file is given passes
      * through here too.
      */
     private void resetMediaSource() {
+        if (uri == null)
+            return;
         DataSource.Factory dataSourceFactory = DefaultPlayerHelper.resolveDataSourceFactory(uri, getContext());
 
         // C.TIME_UNSET leaves the duration for the player to work out.
