@@ -130,7 +130,7 @@ public class DefaultVideoContent extends MediaContent {
             for (int i = 0; i < subtitleTracks.size(); i++) {
                 DefaultSubtitleTrack track = subtitleTracks.get(i);
                 // Subtitles are keyed by track object, so tracks without (or with the same) id are
-                // all kept; removed tracks stay in the map until resetMap is called.
+                // all kept; a removed track's entry is taken out of the map when it is removed.
                 sources.put(String.valueOf(System.identityHashCode(track)), track.getSubtitleSource());
             }
             // To Array
@@ -296,6 +296,7 @@ public class DefaultVideoContent extends MediaContent {
 
         subtitleTrack.removeListener(componentListener);
         subtitleTracks.remove(subtitleTrack);
+        sources.remove(String.valueOf(System.identityHashCode(subtitleTrack)));
         resetMediaSource();
 
         for (int i = 0; i < subtitleTrackListeners.size(); i++) {
