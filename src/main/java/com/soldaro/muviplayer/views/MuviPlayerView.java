@@ -490,7 +490,7 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
             trackSelector = DefaultPlayerHelper.getDeFaultTrackSelector();
 
             player = DefaultPlayerHelper.getDefaultExoplayerInstance(getContext(),
-                    DefaultPlayerHelper.getDefaultRendererFactory(getContext()), trackSelector, DefaultPlayerHelper.DEFAULT_LOAD_CONTROL, drmSessionManager, DefaultPlayerHelper.getAnalyticCollectorFactory());
+                    DefaultPlayerHelper.getDefaultRendererFactory(getContext()), trackSelector, DefaultPlayerHelper.createDefaultLoadControl(), drmSessionManager, DefaultPlayerHelper.getAnalyticCollectorFactory());
             SurfaceHolder.Callback callback = null;
             // Surface callbacks depend on the API level: API 23 and up uses SurfaceManagerApi23
             // and API 17 to 22 uses SurfaceManagerApi17. Below 17, or with a non-SurfaceView
@@ -688,7 +688,7 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
         }
         // Any alternate resolution URL also turns settings on. This runs even when the guarded
         // block above is skipped.
-        if (mediaContent.getMultipleUrl().size() > 0) {
+        if (mediaContent != null && controlView != null && mediaContent.getMultipleUrl().size() > 0) {
             controlView.setSettingVisibility(true);
         }
 
@@ -707,20 +707,23 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
                     // A new DRM session manager can only be given when the player is built, so the
                     // player is released and created again with it.
                     if (getMediaContent().isDrmContent() && getMediaContent().getDrmSessionManager() != drmSessionManager) {
+                        int savedWindow = CURRENT_WINDOW;
+                        long savedPosition = CURRENT_PLAYBACK_POSITION;
                         releasePlayer();
+                        CURRENT_WINDOW = savedWindow;
+                        CURRENT_PLAYBACK_POSITION = savedPosition;
                         drmSessionManager = getMediaContent().getDrmSessionManager();
                         setPlayer(getLocalPlayer());
                     }
 
-                    // player still refers to the instance this view created, not one passed to
-                    // setPlayer.
-                    player = getP();
-                    player.setPlayWhenReady(true);
+                    // The attached player is used, which may be one passed to setPlayer.
+                    SimpleExoPlayer attachedPlayer = (SimpleExoPlayer) getPlayer();
+                    attachedPlayer.setPlayWhenReady(true);
                     // The seek comes before prepare, which keeps the position and resets state, so
                     // playback starts at the saved point. This needs the saved window index to
                     // exist in the new source.
-                    player.seekTo(CURRENT_WINDOW, CURRENT_PLAYBACK_POSITION);
-                    player.prepare(mediaContent.getMediaSource(), false, true);
+                    attachedPlayer.seekTo(CURRENT_WINDOW, CURRENT_PLAYBACK_POSITION);
+                    attachedPlayer.prepare(mediaContent.getMediaSource(), false, true);
                     checkSkipIntro();
                     // Authentication starts after playback does, and either callback releases the
                     // player when it fails.
@@ -1797,7 +1800,7 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
         int h = rect1.height();
 
         // Pick random positions until the watermark fits inside the visible area
-        boolean finds = true;
+        boolean finds = w < width - 10 && h < height - 10;
         // New positions are tried until the text fits. Each try is applied at once, so the last
         // one stays if an error ends the loop, such as a width of 10 or less that makes nextInt
         // throw.
