@@ -1,6 +1,7 @@
 package com.soldaro.muvisdk.apiController;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.AsyncTask;
 
 import com.google.gson.Gson;
@@ -89,16 +90,16 @@ public class LoadFilterVideoAsync extends AsyncTask<LoadFilterVideoInput,Void,Vo
             // Fi"], the URL ends in "?genre[]=Action&genre[]=Sci%20Fi".
             for (int i = 0; i < items.length; i++) {
                 if (items.length <= 1) {
-                    Url = Url + "?genre[]=" + items[i].trim();
-                    // Only spaces are encoded, and across the whole URL so far. Other reserved
-                    // characters in a genre go through as typed.
+                    Url = Url + "?genre[]=" + Uri.encode(items[i].trim());
+                    // Each genre value is percent-encoded, and spaces across the whole URL so far
+                    // are replaced with %20.
                     Url = Url.replace(" ", "%20");
                 } else {
                     if (i == 0) {
-                        Url = Url + "?genre[]=" + items[i].trim();
+                        Url = Url + "?genre[]=" + Uri.encode(items[i].trim());
                         Url = Url.replace(" ", "%20");
                     } else {
-                        Url = Url + "&genre[]=" + items[i].trim();
+                        Url = Url + "&genre[]=" + Uri.encode(items[i].trim());
                         Url = Url.replace(" ", "%20");
                     }
                 }
