@@ -98,6 +98,9 @@ public class EditProfileActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoPath") != null) {
+            mPhotoFile = new File(savedInstanceState.getString("photoPath"));
+        }
         if (isTablet()){
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
@@ -146,6 +149,14 @@ public class EditProfileActivity extends BaseActivity {
             // text fields only.
             updateUserProfile(sessionManager.getUserId(),mPhotoFile,mEditTextName.getText().toString().trim());
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mPhotoFile != null) {
+            outState.putString("photoPath", mPhotoFile.getAbsolutePath());
+        }
     }
 
     private void setBackground() {
@@ -278,7 +289,7 @@ public class EditProfileActivity extends BaseActivity {
                 if (mPhotoFile != null) {
                     bitmap = BitmapFactory.decodeFile(mPhotoFile.getAbsolutePath());
                 }
-                isImageSelected = true;
+                isImageSelected = bitmap != null;
             } else if (requestCode == REQUEST_GALLERY_PHOTO) {
                 Uri selectedImage = data.getData();
                 try {
