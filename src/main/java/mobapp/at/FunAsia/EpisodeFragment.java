@@ -91,6 +91,7 @@ public class EpisodeFragment extends Fragment {
         mRecyclerViewEpisode.setLayoutManager(linearLayoutManager);
         // Passing 1 as loadMore makes the response build and attach the adapter; every later page
         // must pass another value so the same adapter is reused.
+        offSet=1;
         getRelatedSeriesEpisodes(offSet,1);
         return view;
     }
