@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -116,6 +117,7 @@ public class FavoriteVideosFragment extends Fragment {
         assignView(view);
         commonFunctions = new CommonFunctions();
         contentLists= new ArrayList<>();
+        offSet=1;
         layoutManager = new GridLayoutManager(getContext(),displayCount);
         mRecyclerview.setHasFixedSize(true);
         mRecyclerview.setLayoutManager(layoutManager);
@@ -201,6 +203,9 @@ public class FavoriteVideosFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e(TAG, SettingsMy.getErrorMessage(error));
+                    mPBar.setVisibility(View.GONE);
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), SettingsMy.getErrorMessage(error), Toast.LENGTH_SHORT).show();
                 }
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
