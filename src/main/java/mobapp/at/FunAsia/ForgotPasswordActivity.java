@@ -79,7 +79,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     //@method
     //- emailValidation: method to check for email validation
     private boolean emailValidation() {
-        if (mEditTextEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        if (mEditTextEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")) {
             return true;
         } else {
             return false;
