@@ -25,6 +25,7 @@ import mobapp.at.FunAsia.utils.SessionManager;
 public class MainActivity extends AppCompatActivity {
 
     public static final String[] TABS = {"Featured", "Watch", "Listen", "Play", "Setting"};
+    private static final String STATE_TAB = "selected_tab";
 
     private TabLayout mTabLayoutHome;
     private SessionManager sessionManager;
@@ -37,6 +38,9 @@ public class MainActivity extends AppCompatActivity {
         mTabLayoutHome = findViewById(R.id.tabLayoutHome);
         for (String title : TABS) {
             mTabLayoutHome.addTab(mTabLayoutHome.newTab().setText(title));
+        }
+        if (savedInstanceState != null) {
+            mTabLayoutHome.getTabAt(savedInstanceState.getInt(STATE_TAB, 0)).select();
         }
         mTabLayoutHome.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -79,6 +83,12 @@ public class MainActivity extends AppCompatActivity {
         // Primary navigation fragment, so Back first leaves a page the tab opened inside itself.
         getSupportFragmentManager().beginTransaction().replace(R.id.homeContainer, fragment)
                 .setPrimaryNavigationFragment(fragment).commit();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_TAB, mTabLayoutHome.getSelectedTabPosition());
     }
 
     @Override
