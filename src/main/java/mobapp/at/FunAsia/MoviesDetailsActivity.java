@@ -68,6 +68,7 @@ public class MoviesDetailsActivity extends AppCompatActivity {
     protected long watchDuration;
     GsonRequest<GetContentDetailsResponse> contentDetailsRequest;
     GsonRequest<SeriesEpisodeResponse> episodeDetailsRequest;
+    GsonRequest<IsContentAuthorizedResponse> isContentAuthorizedRequest;
 
     private void assignViews() {
         mMainScroller = findViewById(R.id.mainScroller);
@@ -249,6 +250,7 @@ public class MoviesDetailsActivity extends AppCompatActivity {
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
+            isContentAuthorizedRequest = request;
             Application.getInstance().addToRequestQueue(request, "isContentAuthorizedRequest");
         } catch (Exception e) {
             Log.e(TAG, "" + e.getMessage());
@@ -436,6 +438,8 @@ public class MoviesDetailsActivity extends AppCompatActivity {
             contentDetailsRequest.cancel();
         if (episodeDetailsRequest != null)
             episodeDetailsRequest.cancel();
+        if (isContentAuthorizedRequest != null)
+            isContentAuthorizedRequest.cancel();
         super.onDestroy();
     }
 }
