@@ -43,6 +43,7 @@ public class PlayWatchHistoryVideoActivity extends AppCompatActivity {
     SessionManager sessionManager;
     String permalink, contentType;
     long watchDuration = 0;
+    private Request<?> pendingRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +89,7 @@ public class PlayWatchHistoryVideoActivity extends AppCompatActivity {
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
+            pendingRequest = request;
             Application.getInstance().addToRequestQueue(request, "watchHistoryContentDetailsRequest");
         } catch (Exception e) {
             Log.e(TAG, String.valueOf(e.getMessage()));
@@ -122,6 +124,7 @@ public class PlayWatchHistoryVideoActivity extends AppCompatActivity {
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
+            pendingRequest = request;
             Application.getInstance().addToRequestQueue(request, "watchHistoryEpisodeRequest");
         } catch (Exception e) {
             Log.e(TAG, String.valueOf(e.getMessage()));
@@ -162,6 +165,7 @@ public class PlayWatchHistoryVideoActivity extends AppCompatActivity {
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
+            pendingRequest = request;
             Application.getInstance().addToRequestQueue(request, "watchHistoryAuthorizedRequest");
         } catch (Exception e) {
             Log.e(TAG, String.valueOf(e.getMessage()));
@@ -209,6 +213,9 @@ public class PlayWatchHistoryVideoActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+        }
         playerView.releasePlayer();
         super.onDestroy();
     }
