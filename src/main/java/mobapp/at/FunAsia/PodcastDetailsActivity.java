@@ -72,6 +72,7 @@ public class PodcastDetailsActivity extends MusicServiceActivity {
 
         // The show's feed number is the one its title has in the related fragment's show table.
         RelatedPodcastFragment relatedPodcastFragment = new RelatedPodcastFragment();
+        Constants.SELECTED_PODCAST_NUMBER = null;
         for (String[] show : relatedPodcastFragment.tempPodcastArray) {
             if (show[0].equals(getIntent().getStringExtra("movieName"))) {
                 Constants.SELECTED_PODCAST_NUMBER = show[1];
