@@ -161,12 +161,12 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
         Bundle data = getArguments();
         if (data != null){
             comesFrom = data.getString("comesFrom");
-            if (comesFrom.equals("bigFanOriginals")){
+            if ("bigFanOriginals".equals(comesFrom)){
                 mPodcastName.setText(data.getString("podcastName"));
                 imageUrl = data.getString("podcastImage");
                 Glide.with(this).load(data.getString("podcastImage")).into(mShowImage);
                 loadPodcastList(data.getString("podcastUrl"), comesFrom);
-            }else if (comesFrom.equals("videoPodcast")){
+            }else if ("videoPodcast".equals(comesFrom)){
                 mPodcastName.setText(data.getString("podcastName"));
                 imageUrl = data.getString("podcastImage");
                 Glide.with(this).load(data.getString("podcastImage")).into(mShowImage);
@@ -176,6 +176,7 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                 imageUrl = data.getString("podcastImage");
                 Glide.with(this).load(data.getString("podcastImage")).into(mShowImage);
                 permalink = data.getString("permalink");
+                offSet = 1;
                 // loadType 1 marks the first page. This request builds the adapter, and later
                 // pages only append to it.
                 loadPodcastEpisodeListUsingMuviApi(permalink, 1);
@@ -238,6 +239,16 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
             }
         });
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
+        isPlaying = false;
+        super.onDestroyView();
     }
 
     private LinearLayoutManager getLayoutManager() {
@@ -400,7 +411,7 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
                 public void onErrorResponse(VolleyError error) {
                     String errorMessage = SettingsMy.getErrorMessage(error);
                     Log.e(TAG, errorMessage);
-                    Log.e(TAG, error.getMessage());
+                    Log.e(TAG, String.valueOf(error.getMessage()));
                     mPBarMain.setVisibility(View.GONE);
                 }
             });
@@ -429,9 +440,14 @@ public class PodcastShowListFragment extends Fragment implements Runnable {
             mPlayPauseButton.setImageResource(R.drawable.pause_button);
             playerProgres.setVisibility(View.VISIBLE);
             mPlayer.setDataSource(url);
-            // prepare() is synchronous and blocks until the data source is ready or an exception
-            // is thrown.
-            mPlayer.prepare();
+            // prepareAsync() returns at once; onPrepared below starts playback when the data
+            // source is ready.
+            mPlayer.prepareAsync();
+            // A stream that fails to load hides the player bar again.
+            mPlayer.setOnErrorListener((mp, what, extra) -> {
+                playerLayout.setVisibility(View.GONE);
+                return true;
+            });
             mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
