@@ -220,8 +220,8 @@ public PreferredRadioStationsActivity() {
                 public void onResponse( GetFavouriteRadioResponse response ) {
 
                     // An empty station list hides both the progress bar and the buttons, so the
-                    // user can't continue from here. The error listener only logs, so on failure
-                    // the progress bar stays visible.
+                    // user can't continue from here. On failure the error listener hides the
+                    // progress bar.
                     if (response.getFavouriteRadioList().size() > 0) {
                     radioList = response.getFavouriteRadioList();
                     preferedRadioStationAdapter = new PreferedRadioStationAdapter(response.getFavouriteRadioList(), PreferredRadioStationsActivity.this, mRecyclerviewRadioStation, textureArrayWin, radioSelection,screen);
@@ -252,6 +252,7 @@ public PreferredRadioStationsActivity() {
                 public void onErrorResponse ( VolleyError error ) {
                 Log.e(TAG, SettingsMy.getErrorMessage(error));
                     Log.e(TAG, String.valueOf(error.getMessage()));
+                    pBar.setVisibility(View.GONE);
                 }
             });
         taskRequest.setRetryPolicy(Application.getDefaultRetryPolice());
