@@ -330,7 +330,7 @@ public class RegistrationActivity extends BaseActivity {
 
     //--Email Validation
     private boolean emailValidation() {
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
         // The text is trimmed before matching, so surrounding spaces do not make an otherwise
         // valid address fail.
         if (mEditTextEmail.getText().toString().trim().matches(emailPattern)) {
