@@ -116,7 +116,7 @@ public class RelatedNewsTvFragment extends Fragment {
             request.put("AccessToken",sessionManager.getUserAccessToken());
             request.put("offset", "1");
 
-            Log.e(TAG, request.toString());
+            Log.e(TAG, "getTvContentList request sent");
 
             GsonRequest<AdminPanelLiveTvResponse> thrillerMovieListRequest = new GsonRequest<AdminPanelLiveTvResponse>(Request.Method.POST,
                     "https://media.example/service/getlivetvList.html",
