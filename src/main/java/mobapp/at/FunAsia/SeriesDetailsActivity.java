@@ -87,6 +87,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     boolean isPause = false;
     GsonRequest<GetContentDetailsResponse> viewFavRequest;
     GsonRequest<SeriesEpisodeResponse> episodeDetailsRequest;
+    GsonRequest<IsContentAuthorizedResponse> isContentAuthorizedRequest;
     String movieBanner = "";
     long watchDuration;
     ArrayList<MultipleResolutionUrl> multipleResolutionUrlArrayList;
@@ -97,6 +98,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     String permalink;
     private DefaultVideoContent defaultVideoContent;
     boolean isFullScreen = false;
+    private int playerWidth, playerHeight;
 
     // function to assign UI views/ids
     private void assignViews() {
@@ -249,6 +251,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                     getSupportActionBar().hide();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 RelativeLayout.LayoutParams listItemParams = (RelativeLayout.LayoutParams) playerView.getLayoutParams();
+                playerWidth = listItemParams.width;
+                playerHeight = listItemParams.height;
                 listItemParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 listItemParams.height = RelativeLayout.LayoutParams.MATCH_PARENT;
 
@@ -261,7 +265,11 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                 getWindow().getDecorView().setSystemUiVisibility(View.VISIBLE);
                 if (getSupportActionBar() != null)
                     getSupportActionBar().show();
-                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                setRequestedOrientation(isTablet() ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                RelativeLayout.LayoutParams listItemParams = (RelativeLayout.LayoutParams) playerView.getLayoutParams();
+                listItemParams.width = playerWidth;
+                listItemParams.height = playerHeight;
+                playerView.setLayoutParams(listItemParams);
                 isFullScreen = false;
             }
         });
@@ -361,7 +369,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                 if (response.getCode() == 200) {
                                     Log.e(TAG, response.toString());
                                     if (response.getEpisode().size() > 0) {
-                                        if (!response.getEpisode().get(0).getResolution().isEmpty()) {
+                                        if (response.getEpisode().get(0).getResolution() != null) {
                                             if (!response.getEpisode().get(0).getResolution().isEmpty()) {
                                                 Constants.LOADED_SCREEN = "Series";
                                                 if (comesFrom.equals("seriesAdapter")) {
@@ -381,7 +389,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                                     Date dt1;
                                                     try {
                                                         dt1 = sdf1.parse(getDate);
-                                                        mSeriesTime.setText(str_duration[0] + " Hr " + str_duration[1] + " Min " + str_duration[2] + " Sec | " + sdf2.format(dt1));
+                                                        if (str_duration.length > 2) {
+                                                            mSeriesTime.setText(str_duration[0] + " Hr " + str_duration[1] + " Min " + str_duration[2] + " Sec | " + sdf2.format(dt1));
+                                                        }
                                                     } catch (ParseException e) {
                                                         Log.e(TAG, e.getMessage());
                                                     }
@@ -416,7 +426,9 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                                                             Date dt1;
                                                             try {
                                                                 dt1 = sdf1.parse(getDate);
-                                                                mSeriesTime.setText(str_duration[0] + " Hr " + str_duration[1] + " Min " + str_duration[2] + " Sec | " + sdf2.format(dt1));
+                                                                if (str_duration.length > 2) {
+                                                                    mSeriesTime.setText(str_duration[0] + " Hr " + str_duration[1] + " Min " + str_duration[2] + " Sec | " + sdf2.format(dt1));
+                                                                }
                                                             } catch (ParseException e) {
                                                                 Log.e(TAG, e.getMessage());
                                                             }
@@ -495,8 +507,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                     GetContentDetailsResponse.class, new Response.Listener<GetContentDetailsResponse>() {
                 @Override
                 public void onResponse(GetContentDetailsResponse response) {
-                    // if response code is 200
-                    if (response.getCode() == 200) {
+                    // if response is present
+                    if (response != null) {
                         // if the code is 200
                         if (response.getCode() == 200) {
                             // if movie has resolutions
@@ -531,6 +543,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                             mMainScroller.setVisibility(View.VISIBLE);
                             mPBar.setVisibility(View.GONE);
                         } else {
+                            mPBar.setVisibility(View.GONE);
                             Snackbar snackbar = Snackbar.make(mRelativeLayout, "Can't play this movie", Snackbar.LENGTH_LONG);
                             View sbView = snackbar.getView();
                             sbView.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
@@ -581,9 +594,13 @@ public class SeriesDetailsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // if activity is resumed and was paused
-        if (isPause) {
+        if (isPause && !isPlayVideo) {
             // reload the content details
-            getContentDetails();
+            if (contentType.endsWith("3")) {
+                getEpisodeDetails();
+            } else {
+                getContentDetails();
+            }
         }
     }
 
@@ -608,7 +625,8 @@ public class SeriesDetailsActivity extends AppCompatActivity {
             viewFavRequest.cancel();
         if (episodeDetailsRequest != null)
             episodeDetailsRequest.cancel();
-
+        if (isContentAuthorizedRequest != null)
+            isContentAuthorizedRequest.cancel();
     }
 
     // check if content is authorised to display to user or user has a subscription for viewing it
@@ -696,6 +714,7 @@ public class SeriesDetailsActivity extends AppCompatActivity {
                 // set the retry policy
                 loginRequest.setRetryPolicy(Application.getDefaultRetryPolice());
                 loginRequest.setShouldCache(false);
+                isContentAuthorizedRequest = loginRequest;
                 Application.getInstance().addToRequestQueue(loginRequest, "viewFavRequest");
                 Log.e(TAG, jsonBodyObj.toString());
             } catch (Exception e) {
