@@ -92,6 +92,13 @@ public class ShowSelectedLanguageContentActivity extends AppCompatActivity {
             }, (VolleyError error) -> {
                 Log.e(TAG, SettingsMy.getErrorMessage(error));
                 mPBar.setVisibility(View.GONE);
+                if (offSet > 1) {
+                    offSet--;
+                }
+                adapter.setLoaded();
+                if (contentLists.isEmpty()) {
+                    mNoContent.setVisibility(View.VISIBLE);
+                }
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
