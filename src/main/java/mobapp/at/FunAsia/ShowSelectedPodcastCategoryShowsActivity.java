@@ -88,6 +88,11 @@ public class ShowSelectedPodcastCategoryShowsActivity extends AppCompatActivity 
             }, (VolleyError error) -> {
                 Log.e(TAG, SettingsMy.getErrorMessage(error));
                 mPBar.setVisibility(View.GONE);
+                if (offSet > 1) offSet--;
+                adapter.setLoaded();
+                if (contentLists.isEmpty()) {
+                    mNoShows.setVisibility(View.VISIBLE);
+                }
             });
             request.setRetryPolicy(Application.getDefaultRetryPolice());
             request.setShouldCache(false);
