@@ -36,10 +36,11 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private List<Integer> textureArrayWin;
     SessionManager sessionManager;
     /**
-     * Index into the filtered list, so after the filter changes, the same index can point at a
-     * different country.
+     * Index into the filtered list; when the filter changes it is moved to the selected
+     * country's index in the new list.
      */
     public int selectedPosition = -1;
+    private Country selectedCountry;
 
     public CountryAdapter(List<Country> moviesList, Context activity, EditText mEditTextSearchCountry, String countryCode, int selectedPosition) {
         this.countries = moviesList;
@@ -97,8 +98,9 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<Country> result;
                 if (charString.isEmpty()) {
-                    filteredListCountries = countries;
+                    result = countries;
                 } else {
                     List<Country> filteredList = new ArrayList<>();
                     for (Country country : countries) {
@@ -108,17 +110,21 @@ public class CountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                     }
 
-                    filteredListCountries = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredListCountries;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                if (selectedPosition >= 0 && selectedPosition < filteredListCountries.size()) {
+                    selectedCountry = filteredListCountries.get(selectedPosition);
+                }
                 filteredListCountries = (List<Country>) filterResults.values;
+                selectedPosition = filteredListCountries.indexOf(selectedCountry);
                 notifyDataSetChanged();
             }
         };
