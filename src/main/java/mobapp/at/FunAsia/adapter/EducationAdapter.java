@@ -361,8 +361,8 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             intent.putExtra("movieType", "Thriller");
                             // The duration must contain a colon, in the form hours:minutes. For
                             // example, "01:30" becomes "01 hours 30 min". A value without a colon
-                            // leaves separated with only one element.
-                            if (educationContentLists.get(position).getVideoDuration() != null && !educationContentLists.get(position).getVideoDuration().equals("")) {
+                            // gives an empty movieTime.
+                            if (educationContentLists.get(position).getVideoDuration() != null && !educationContentLists.get(position).getVideoDuration().equals("") && educationContentLists.get(position).getVideoDuration().contains(":")) {
                                 String[] separated = educationContentLists.get(position).getVideoDuration().split(":");
                                 intent.putExtra("movieTime", separated[0] + " hours " + separated[1] + " min");
                             } else {
@@ -421,9 +421,9 @@ public class EducationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Intent intent = new Intent(context, MoviesDetailsActivity.class);
         intent.putExtra("movieName", educationContentLists.get(position).getContentTitle());
         intent.putExtra("movieType", "Thriller");
-        // Same duration rule as above: the value needs an hours:minutes form, and an empty or null
-        // value sends an empty movieTime.
-        if (educationContentLists.get(position).getVideoDuration() != null && !educationContentLists.get(position).getVideoDuration().equals("")) {
+        // Same duration rule as above: the value needs an hours:minutes form, and an empty, null
+        // or colon-less value sends an empty movieTime.
+        if (educationContentLists.get(position).getVideoDuration() != null && !educationContentLists.get(position).getVideoDuration().equals("") && educationContentLists.get(position).getVideoDuration().contains(":")) {
             String[] separated = educationContentLists.get(position).getVideoDuration().split(":");
             intent.putExtra("movieTime", separated[0] + " hours " + separated[1] + " min");
         } else {
