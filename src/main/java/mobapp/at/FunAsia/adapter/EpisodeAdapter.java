@@ -121,10 +121,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         Intent intent = new Intent(activity, MoviesDetailsActivity.class);
                         intent.putExtra("movieName", moviesList.get(position).getEpisodeTitle());
                         intent.putExtra("movieType", "series");
-                        // Only a non-null, non-empty duration is split; the split expects "h:m"
-                        // form, and a value with no colon throws ArrayIndexOutOfBoundsException at
-                        // split[1].
-                        if ((moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals(""))) {
+                        // Only a non-null duration that contains a colon is split, in "h:m" form;
+                        // any other value sends an empty time.
+                        if ((moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":"))) {
                             String[] split = moviesList.get(position).getVideoDuration().split(":");
                             // Example: "1:45" becomes "1 hours 45 min"; any seconds part after a
                             // second colon is dropped.
@@ -159,7 +158,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     intent.putExtra("movieName", moviesList.get(position).getEpisodeTitle());
                     intent.putExtra("movieType", "series");
                     if ((moviesList.get(position).getVideoDuration() != null &&
-                            !moviesList.get(position).getVideoDuration().equals(""))) {
+                            !moviesList.get(position).getVideoDuration().equals("") &&
+                            moviesList.get(position).getVideoDuration().contains(":"))) {
                         String[] split = moviesList.get(position).getVideoDuration().split(":");
                         intent.putExtra("movieTime", split[0] + " hours " + split[1] + " min");
                     } else {
