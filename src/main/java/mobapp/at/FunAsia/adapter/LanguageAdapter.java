@@ -32,6 +32,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     Context activity;
     boolean isSelected = false;
+    private boolean firstRowDefaulted = false;
     String comesFrom="";
 
     public LanguageAdapter(List<String> moviesList, Context activity, RecyclerView recyclerView, List<String> languageList, List<Integer> languagesSelection, String comesFrom, List<LanguagePreference> languagePreferences) {
@@ -92,11 +93,15 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }else if("featured".equals(this.comesFrom)){
                 viewHolder.radioImage.setImageDrawable(activity.getResources().getDrawable(languagePreferences.get(position).getLanguageImage()));
             }else {
-                // Outside setting and featured mode the first row is drawn selected and marked 1
-                // in languagesSelection on every bind, so position 0 starts selected.
-                if (position==0){
-                    viewHolder.radioImage.setImageDrawable(activity.getResources().getDrawable(languagePreferences.get(position).getLanguageSelectedImage()));
+                // Outside setting and featured mode the first row is marked 1 in
+                // languagesSelection the first time it is bound, so position 0 starts selected;
+                // every bind then draws the stored flag.
+                if (position==0 && !firstRowDefaulted){
+                    firstRowDefaulted = true;
                     languagesSelection.set(position,1);
+                }
+                if (languagesSelection.get(position) == 1){
+                    viewHolder.radioImage.setImageDrawable(activity.getResources().getDrawable(languagePreferences.get(position).getLanguageSelectedImage()));
                 }else {
                     viewHolder.radioImage.setImageDrawable(activity.getResources().getDrawable(languagePreferences.get(position).getLanguageImage()));
                 }
