@@ -229,9 +229,9 @@ public class LiveRadioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         intent.putExtra("movieName", newsClipList.get(currentPosition).getContentTitle());
         intent.putExtra("movieType", "action");
         // The duration is read as "H:MM..." and shown as e.g. "1 hours 30 min | <language>". A
-        // value with no colon makes episodeTime[1] throw. Null or empty gives an empty movieTime.
-        if (!(newsClipList.get(currentPosition).getVideoDuration() == null) &&!newsClipList.get(currentPosition).getVideoDuration().equals("")){
-            String episodeTime[] = newsClipList.get(currentPosition).getVideoDuration().split(":");
+        // value with no colon, null or empty gives an empty movieTime.
+        if (!(newsClipList.get(currentPosition).getVideoDuration() == null) &&!newsClipList.get(currentPosition).getVideoDuration().equals("") && newsClipList.get(currentPosition).getVideoDuration().contains(":")){
+            String episodeTime[] = newsClipList.get(currentPosition).getVideoDuration().split(":", -1);
             intent.putExtra("movieTime",episodeTime[0] + " hours "+episodeTime[1]+" min | "+newsClipList.get(currentPosition).getLanguageType().getFieldValue());
         }else {
             intent.putExtra("movieTime", "");
