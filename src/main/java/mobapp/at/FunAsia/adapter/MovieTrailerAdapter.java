@@ -176,10 +176,9 @@ public class MovieTrailerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         intent.putExtra("movieType", "action");
 
         // A duration of "H:MM" becomes "H hours MM min | language"; a value without a colon leaves
-        // durationArray with one element and durationArray[1] throws
-        // ArrayIndexOutOfBoundsException.
-        if (movieTrailerList.get(position).getVideoDuration() != null && !movieTrailerList.get(position).getVideoDuration().equals("")) {
-            String[] durationArray = movieTrailerList.get(position).getVideoDuration().split(":");
+        // movieTime empty.
+        String[] durationArray = movieTrailerList.get(position).getVideoDuration() != null ? movieTrailerList.get(position).getVideoDuration().split(":") : new String[0];
+        if (durationArray.length > 1) {
             intent.putExtra("movieTime", durationArray[0] + " hours " + durationArray[1] + " min | " + movieTrailerList.get(position).getLanguageType().getFieldValue());
         } else {
             intent.putExtra("movieTime", "");
