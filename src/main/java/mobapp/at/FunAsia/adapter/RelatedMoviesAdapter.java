@@ -79,12 +79,14 @@ public class RelatedMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     } else if (Constants.SELECTED_MOVIE_TYPE.equals("poadcast")) {
                         intent = new Intent(activity, PodcastDetailsActivity.class);
                     }
-                    // If no branch matched, intent is still null here and the putExtra calls below
-                    // throw NullPointerException.
+                    // If no branch matched, intent is still null here and the tap does nothing.
+                    if (intent == null) {
+                        return;
+                    }
                     moviesList.get(position).getContentTitle();
                     intent.putExtra("movieName", moviesList.get(position).getContentTitle());
                     intent.putExtra("movieType", "Action");
-                    if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+                    if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                         // Duration is split as "H:M", e.g. "1:30" gives "1 hours 30 min |
                         // <language>".
                         String videoDuration[] = moviesList.get(position).getVideoDuration().split(":");
