@@ -71,13 +71,17 @@ public class SearchDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // A null entry in the list marks a loading row. This adapter still inflates search_item
-        // for it, and onBindViewHolder would then call getPoster() on null.
+        // A null entry in the list marks a loading row. It gets a plain holder that
+        // onBindViewHolder leaves alone.
         return moviesList.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == VIEW_TYPE_LOADING) {
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+            };
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_item, parent, false);
         return new MovieAdapterViewHolder(view);
     }
@@ -125,9 +129,9 @@ public class SearchDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intent intent = new Intent(activity, PlayHomeTabContentActivity.class);
             intent.putExtra("movieName", moviesList.get(position).getContentTitle());
             intent.putExtra("movieType", "Action");
-            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
-                // Expects a duration with at least one colon. A value such as "95" yields a single
-                // part, and reading movieDuration[1] then throws.
+            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
+                // Expects a duration with at least one colon. A value such as "95" gives an empty
+                // movieTime.
                 String[] movieDuration = moviesList.get(position).getVideoDuration().split(":");
                 intent.putExtra("movieTime", movieDuration[0] + " hours " + movieDuration[1] + " min");
             } else {
