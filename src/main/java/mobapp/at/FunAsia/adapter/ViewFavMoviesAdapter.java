@@ -143,21 +143,23 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             movieHolder.favImage.setBackgroundResource(R.drawable.ic_baseline_favorite_fill_24);
 
-            // The click reads the bound position, which is captured at bind time. After this
+            // The click reads the holder's current adapter position. After this
             // removal the row is taken from the local list before the server call, and the
             // position is handed on so the caller can update the RecyclerView.
             movieHolder.favImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String muviUniqueId = moviesList.get(position).getMovieUniqId();
-                    moviesList.remove(position);
-                        commonFunctions.removeFromFavList(userId,muviUniqueId,"en","0","For You",null,null,recyclerView,activity,null,"fromAdapter",position);
+                    int pos = movieHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    String muviUniqueId = moviesList.get(pos).getMovieUniqId();
+                    moviesList.remove(pos);
+                        commonFunctions.removeFromFavList(userId,muviUniqueId,"en","0","For You",null,null,recyclerView,activity,null,"fromAdapter",pos);
 
                 }
             });
 
-            // The duration is expected as "H:M...". A value with no colon makes index 1 throw.
-            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+            // The duration is expected as "H:M...". A value with no colon gives an empty time.
+            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                 String videoDurations[] = moviesList.get(position).getVideoDuration().split(":");
                 movieHolder.movieTime.setText(videoDurations[0] + " Hr " + videoDurations[1] + " Min");
             }
@@ -168,7 +170,9 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             movieHolder.movieLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    checkIsContentAuthorized(userId,moviesList.get(position).getMovieUniqId(),position);
+                    int pos = movieHolder.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
+                    checkIsContentAuthorized(userId,moviesList.get(pos).getMovieUniqId(),pos);
 
                 }
             });
@@ -323,7 +327,7 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             Constants.SELECTED_MOVIE_ID=moviesList.get(position).getMovieId();
             intent.putExtra("movieName", moviesList.get(position).getContentTitle());
             intent.putExtra("movieType","Thriller");
-            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                 String videoDurations[] = moviesList.get(position).getVideoDuration().split(":");
                 // The language appended here and below assumes getLanguageType() is non-null.
                 intent.putExtra("movieTime", videoDurations[0] + " hours " + videoDurations[1] + " min | " +moviesList.get(position).getLanguageType().getFieldValue());
@@ -360,7 +364,7 @@ public class ViewFavMoviesAdapter extends RecyclerView.Adapter<RecyclerView.View
             Constants.SELECTED_MOVIE_ID=moviesList.get(position).getMovieId();
             intent.putExtra("movieName", moviesList.get(position).getContentTitle());
             intent.putExtra("movieType","Thriller");
-            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                 String videoDurations[] = moviesList.get(position).getVideoDuration().split(":");
                 intent.putExtra("movieTime", videoDurations[0] + " hours " + videoDurations[1] + " min | " +moviesList.get(position).getLanguageType().getFieldValue());
             }else {
