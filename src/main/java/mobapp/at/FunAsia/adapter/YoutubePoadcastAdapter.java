@@ -31,7 +31,7 @@ public class YoutubePoadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     List<YoutubeItem> itemsList;
     String comesFrom;
     String userId;
-    CommonFunctions commonFunctions;
+    CommonFunctions commonFunctions = new CommonFunctions();
     ImageView mShowImage;
 
     private final int VIEW_TYPE_ITEM = 0;
