@@ -243,7 +243,7 @@ public class FeaturedFragment extends MusicServiceFragment {
                         return;
                     }
                     List<LiveTvFavouriteCategoriesList> channels = response.getFavouriteLiveTvList();
-                    if (channels.isEmpty()) {
+                    if (channels == null || channels.isEmpty()) {
                         shownTab.liveTvLayout.setVisibility(View.GONE);
                     } else {
                         shownTab.liveTvLayout.setVisibility(View.VISIBLE);
