@@ -215,9 +215,12 @@ public class PlayFragment extends Fragment {
         });
     }
     /**
-     * Reads playerStats and show, so both must be set before the watch button is tapped.
+     * Reads playerStats and show, and does nothing until both are set.
      */
     private void launchShow() {
+        if (playerStats == null || show == null) {
+            return;
+        }
         Intent showIntent = new Intent(getActivity(), ShowActivity.class);
         showIntent.putExtra("lives",playerStats.get("lives"));
         showIntent.putExtra("socket",show.socket);
@@ -338,6 +341,9 @@ public class PlayFragment extends Fragment {
         balanceValue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (playerStats == null) {
+                    return;
+                }
                 Intent intent=new Intent(getActivity(), CashoutActivity.class);
                 intent.putExtra("balance",playerStats.get("balance"));
                 startActivity(intent);
