@@ -355,6 +355,7 @@ public class MusicFragment extends MusicServiceFragment implements View.OnClickL
 
                 // The refresh spinner is cleared as soon as all requests have been issued, not
                 // from any completion callback in this class.
+                mMainLinearLayout.setVisibility(View.VISIBLE);
                 musicTabSwapToRefresh.setRefreshing(false);
             }
         });
