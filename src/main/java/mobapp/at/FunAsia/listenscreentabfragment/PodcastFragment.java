@@ -79,7 +79,10 @@ public class PodcastFragment extends Fragment {
             rv.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
         // Back closes an open episode list and shows the tab's rows again.
-        final OnBackPressedCallback closeShowList = new OnBackPressedCallback(false) {
+        boolean openNow = getChildFragmentManager().getBackStackEntryCount() > 0;
+        mPodcastDetailContainer.setVisibility(openNow ? View.VISIBLE : View.GONE);
+        mMainLinearLayout.setVisibility(openNow ? View.GONE : View.VISIBLE);
+        final OnBackPressedCallback closeShowList = new OnBackPressedCallback(openNow) {
             @Override
             public void handleOnBackPressed() {
                 getChildFragmentManager().popBackStack();
