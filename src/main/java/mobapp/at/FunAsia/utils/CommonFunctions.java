@@ -256,7 +256,7 @@ public class CommonFunctions {
                             // callers reload the favourites list and show
                             // Constants.MAIN_FAV_LAYOUT.
                             if (!fromAdapter.equals("fromAdapter"))
-                                getContentList("movies", movieType, 10, 1, "asc", "USA", "Action", moviesList, applicationContext, mPBar, mMainLinearLayout, userId, moviesFragment);
+                                getContentList("movies", movieType, 10, 1, "asc", "USA", "Movies", moviesList, applicationContext, mPBar, mMainLinearLayout, userId, moviesFragment);
                             else {
                                 viewFavMoviesList(userId, 10, 1, "en", "USA", moviesList, "addToFavlist", applicationContext, Constants.MAIN_FAV_LAYOUT);
                             }
@@ -301,7 +301,7 @@ public class CommonFunctions {
                             // Any caller other than "fromAdapter" reloads the movies list with
                             // fixed paging: limit 10, offset 1.
                             if (!fromAdapter.equals("fromAdapter")) {
-                                getContentList("movies", movieType, 10, 1, "asc", "USA", "Action",
+                                getContentList("movies", movieType, 10, 1, "asc", "USA", "Movies",
                                         moviesList, applicationContext, mPBar, mMainLinearLayout, userId, moviesFragment);
                             } else if (movieType.equals("For You")) {
                                 Constants.VIEWFAVMOVIESADAPTER.notifyItemRemoved(itemPosition);
@@ -338,10 +338,9 @@ public class CommonFunctions {
      */
     public void viewFavMoviesList(String userId, int limit, int offSet, String langCode
             , String countryCode, RecyclerView moviesList, String comingFrom, Context applicationContext, LinearLayout mainFavLayout) {
-        // contentLists is shared by this instance and is cleared before each request. Every new
-        // adapter below wraps this same list, so a later call clears the list that the previous
-        // adapter is still showing.
-        contentLists.clear();
+        // contentLists is replaced with a fresh list before each request, so the list that the
+        // previous adapter is still showing is left untouched.
+        contentLists = new ArrayList<>();
         try {
             JSONObject jsonBody = new JSONObject();
             jsonBody.put("authToken", "YOUR_AUTH_TOKEN");
@@ -434,10 +433,10 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, MoviesDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", response.getMovie().getGenre());
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 // A duration of "1:45" becomes "1 hours 45 min | " followed by
                                 // custom1. The value needs at least one colon; without one,
-                                // time[1] is out of bounds.
+                                // movieTime is empty.
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -454,7 +453,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, PodcastDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "action");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -468,7 +467,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, PodcastDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "action");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -500,7 +499,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, LiveTVDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "Thriller");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -514,7 +513,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, SeriesDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "series");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -528,7 +527,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, SeriesDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "series");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -542,7 +541,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, VediosDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "action");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -556,7 +555,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, VediosDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "action");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
@@ -570,7 +569,7 @@ public class CommonFunctions {
                             Intent liveTVDetails = new Intent(applicationContext, VediosDetailsActivity.class);
                             liveTVDetails.putExtra("movieName", response.getMovie().getName());
                             liveTVDetails.putExtra("movieType", "action");
-                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("")) {
+                            if (response.getMovie().getVideoDuration() != null && !response.getMovie().getVideoDuration().equals("") && response.getMovie().getVideoDuration().contains(":")) {
                                 String[] time = response.getMovie().getVideoDuration().split(":");
                                 liveTVDetails.putExtra("movieTime", time[0] + " hours " + time[1] + " min" + " | " + response.getMovie().getCustom1());
                             } else
