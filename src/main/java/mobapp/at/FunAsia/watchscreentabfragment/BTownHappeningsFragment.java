@@ -3,6 +3,7 @@ package mobapp.at.FunAsia.watchscreentabfragment;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,33 +191,32 @@ public class BTownHappeningsFragment extends Fragment {
      * defaults.
      */
     private void setFontSize() {
-        // getDimension returns a value in pixels, and the one-argument setTextSize reads its
-        // argument as sp. So the size on screen depends on dp_size_5 being converted to pixels for
-        // the device density and then scaled again as sp.
-        mTextFacts.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        // getDimension returns a value in pixels, so setTextSize is told the unit is pixels and
+        // dp_size_5 is applied once for the device density.
+        mTextFacts.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         // Passing the view's current typeface keeps its family and only adds the bold style.
         mTextFacts.setTypeface(mTextFacts.getTypeface(), Typeface.BOLD);
-        mTextBehindTheScenes.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextBehindTheScenes.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextBehindTheScenes.setTypeface(mTextBehindTheScenes.getTypeface(), Typeface.BOLD);
-        mTextPhotoshoots.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextPhotoshoots.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextPhotoshoots.setTypeface(mTextPhotoshoots.getTypeface(), Typeface.BOLD);
-        mTextRareFootage.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextRareFootage.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextRareFootage.setTypeface(mTextRareFootage.getTypeface(), Typeface.BOLD);
-        mTextInterviews.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextInterviews.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextInterviews.setTypeface(mTextInterviews.getTypeface(), Typeface.BOLD);
-        mTextLaunches.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextLaunches.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextLaunches.setTypeface(mTextLaunches.getTypeface(), Typeface.BOLD);
-        mTextFlashbacks.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextFlashbacks.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextFlashbacks.setTypeface(mTextFlashbacks.getTypeface(), Typeface.BOLD);
-        mTextMovieTrailers.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextMovieTrailers.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextMovieTrailers.setTypeface(mTextMovieTrailers.getTypeface(), Typeface.BOLD);
-        mTextMovieReviews.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextMovieReviews.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextMovieReviews.setTypeface(mTextMovieReviews.getTypeface(), Typeface.BOLD);
-        mTextCelebrityInterviews.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextCelebrityInterviews.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextCelebrityInterviews.setTypeface(mTextCelebrityInterviews.getTypeface(), Typeface.BOLD);
-        mTextBollywoodGossips.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextBollywoodGossips.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextBollywoodGossips.setTypeface(mTextBollywoodGossips.getTypeface(), Typeface.BOLD);
-        mTextMakingOfMovies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextMakingOfMovies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
         mTextMakingOfMovies.setTypeface(mTextMakingOfMovies.getTypeface(), Typeface.BOLD);
 
     }
