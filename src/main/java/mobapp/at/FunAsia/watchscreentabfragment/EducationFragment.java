@@ -2,6 +2,7 @@ package mobapp.at.FunAsia.watchscreentabfragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,10 +152,10 @@ public class EducationFragment extends Fragment {
      * All four headings get the same size, read from R.dimen.dp_size_5 through getDimension.
      */
     private void setFontSize() {
-        mTextMusic.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextEngineeringConcepts.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextSchoolEducation.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextComputerAndIT.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextMusic.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextEngineeringConcepts.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextSchoolEducation.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextComputerAndIT.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
     }
 
     /**
