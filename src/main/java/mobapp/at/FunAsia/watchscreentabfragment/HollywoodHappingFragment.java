@@ -2,6 +2,7 @@ package mobapp.at.FunAsia.watchscreentabfragment;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,9 +136,9 @@ public class HollywoodHappingFragment extends Fragment {
     }
 
     private void setFontSize() {
-        mTextGossip.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextCelebrityInterviews.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextCelebrityMovieTrailers.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextGossip.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextCelebrityInterviews.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextCelebrityMovieTrailers.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
     }
 
     private void setListeners() {
