@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,6 +124,15 @@ public class LiveTVFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The request is sent again from onCreateView when the view is rebuilt.
+        if (liveTvListRequest != null) {
+            liveTvListRequest.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -287,7 +297,7 @@ public class LiveTVFragment extends Fragment {
             jsonObject.put("offset", "1");
             jsonObject.put("longitude", sessionManager.getUserLongitude());
             jsonObject.put("latitude", sessionManager.getUserLatitude());
-            Log.e(TAG, jsonObject.toString());
+            Log.e(TAG, "getAdminPanelLiveTv request sent");
 
             liveTvListRequest = new GsonRequest<>(Request.Method.POST, "https://media.example/tv.media.example/service/getlivetvList.html",
                     jsonObject.toString(), AdminPanelLiveTvResponse.class,
@@ -353,7 +363,7 @@ public class LiveTVFragment extends Fragment {
                                         // its index from this list's new size.
                                         titletextList.add(textView);
                                         textView.setTextColor(getContext().getResources().getColor(R.color.white));
-                                        textView.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+                                        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
                                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                                             textView.setTypeface(getResources().getFont(R.font.montserrat_semibold), Typeface.BOLD);
                                         }
@@ -527,7 +537,7 @@ public class LiveTVFragment extends Fragment {
             jsonObject.put("AccessToken", sessionManager.getUserAccessToken());
             jsonObject.put("liveTvId", liveTvId);
             jsonObject.put("isFavourite", isFavourite);
-            Log.e(TAG, jsonObject.toString());
+            Log.e(TAG, "saveLiveTvToFav request sent");
 
             GsonRequest<MakeLiveTvFavourite> makeLiveTvRequest = new GsonRequest<>(
                     Request.Method.POST, "https://media.example/tv.media.example/service/saveFavouriteLiveTv.html",
