@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -413,7 +414,9 @@ public class MoviesFragment extends Fragment {
         // arrive in either order.
         getBannerSectionList();
         setFontSize();
-        callApiByPagination(pageNumber);
+        for (int page = 1; page <= pageNumber; page++) {
+            callApiByPagination(page);
+        }
         return view;
     }
 
@@ -422,19 +425,19 @@ public class MoviesFragment extends Fragment {
      * the layout.
      */
     private void setFontSize() {
-        mTextActionMovies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextAdventure.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextFantasy.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextRomanticMovies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextHorror.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextMystery.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextSciFi.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextComedy.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextMovies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextCrime.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextFamilyDrama.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextAnimation.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextTollywoodMovies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextActionMovies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextAdventure.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextFantasy.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextRomanticMovies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextHorror.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextMystery.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextSciFi.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextComedy.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextMovies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextCrime.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextFamilyDrama.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextAnimation.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextTollywoodMovies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
     }
 
     /**
