@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,8 +114,8 @@ public class SeriesFragment extends Fragment {
      * Both section headings are sized from the same dimension resource, so they always match.
      */
     private void setFontSize(){
-        mTextTvShow.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextDocumentry.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        mTextTvShow.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextDocumentry.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
     }
 
     private void assignViews( View view) {
