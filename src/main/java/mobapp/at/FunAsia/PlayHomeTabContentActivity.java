@@ -64,6 +64,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
     GsonRequest<GetContentDetailsForWatchTv> viewFavRequest;
     GsonRequest<GetContentDetailsResponse> viewFavRequest1;
     GsonRequest<SeriesEpisodeResponse> episodeDetailsRequest;
+    GsonRequest<IsContentAuthorizedResponse> isContentAuthorizedRequest;
     /**
      * True once a stream has been handed to the player; every failure or empty-URL path sets it
      * back to false.
@@ -334,7 +335,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                    public void onErrorResponse(VolleyError error) {
                        mPBar.setVisibility(View.GONE);
                        Log.e(TAG, SettingsMy.getErrorMessage(error));
-                       Log.e(TAG, error.getMessage());
+                       Log.e(TAG, String.valueOf(error.getMessage()));
                        // The snackbar is indefinite so the Retry action stays available until it
                        // is tapped. Tapping it reissues the whole request.
                        Snackbar snackbar = Snackbar.make(mSnackBarLayout, "Something went wrong", Snackbar.LENGTH_INDEFINITE);
@@ -541,8 +542,8 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancelling the pending content requests keeps their callbacks from touching views after
-        // destroy. The episode and authorization requests are not cancelled here.
+        // Cancelling the pending requests keeps their callbacks from touching views after
+        // destroy.
         if (!mHomeTabContentPlayer.isPlayerNull()) {
             mHomeTabContentPlayer.releasePlayer();
         }
@@ -553,6 +554,14 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
         if (viewFavRequest1!=null)
         {
             viewFavRequest1.cancel();
+        }
+        if (episodeDetailsRequest!=null)
+        {
+            episodeDetailsRequest.cancel();
+        }
+        if (isContentAuthorizedRequest!=null)
+        {
+            isContentAuthorizedRequest.cancel();
         }
     }
 
@@ -674,7 +683,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.e(TAG, SettingsMy.getErrorMessage(error));
-                    Log.e(TAG, error.getMessage());
+                    Log.e(TAG, String.valueOf(error.getMessage()));
                 }
             });
             episodeDetailsRequest.setRetryPolicy(Application.getDefaultRetryPolice());
@@ -709,8 +718,8 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                 jsonObject.put("user_id", userId);
                 jsonObject.put("movie_id", movie_id);
                 Log.e("details", jsonObject.toString());
-                // This local request shadows the field of the same name, so onDestroy does not
-                // cancel it.
+                // This local request shadows the field of the same name; it is kept in
+                // isContentAuthorizedRequest so that onDestroy cancels it.
                 final GsonRequest<IsContentAuthorizedResponse> viewFavRequest = new GsonRequest<IsContentAuthorizedResponse>(com.android.volley.Request.Method.POST, Constants.IS_CONTENT_AUTHORIZED, jsonObject.toString(),
                         IsContentAuthorizedResponse.class, new Response.Listener<IsContentAuthorizedResponse>() {
                     @Override
@@ -781,6 +790,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                 });
                 viewFavRequest.setRetryPolicy(Application.getDefaultRetryPolice());
                 viewFavRequest.setShouldCache(false);
+                isContentAuthorizedRequest = viewFavRequest;
                 Application.getInstance().addToRequestQueue(viewFavRequest, "viewFavRequest");
                 Log.e(TAG, jsonObject.toString());
             } catch (Exception e) {
