@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -642,25 +643,24 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
 
 */
     private void setFontSize() {
-        // The dimension value is in pixels, but setTextSize(float) treats its argument as scaled
-        // pixels. The size actually shown therefore depends on the screen density as well as the
-        // font scale.
-        mTextStandupComedy.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextPoetry.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextNewsClip.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextReligious.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextLifestyleAndTrends.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextSpiritualAndMotivation.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextFashion.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextFoodAndRecipes.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextDIYAndCrafts.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextKids.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextSports.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextTechnologyAndInventions.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextHealthcareAndRemedies.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextComedy.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextGameplays.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
-        mTextGameTrailers.setTextSize(getResources().getDimension(R.dimen.dp_size_5));
+        // getDimension returns a value in pixels, so setTextSize is told the unit is pixels and
+        // dp_size_5 is applied once for the device density.
+        mTextStandupComedy.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextPoetry.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextNewsClip.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextReligious.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextLifestyleAndTrends.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextSpiritualAndMotivation.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextFashion.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextFoodAndRecipes.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextDIYAndCrafts.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextKids.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextSports.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextTechnologyAndInventions.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextHealthcareAndRemedies.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextComedy.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextGameplays.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
+        mTextGameTrailers.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_size_5));
     }
 
 
