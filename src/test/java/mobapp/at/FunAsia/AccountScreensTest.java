@@ -138,6 +138,16 @@ public class AccountScreensTest {
         again.findViewById(R.id.registerBtn).performClick();
         waitFor(() -> "Email already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(again).getNextStartedActivity());
+
+        // An address whose domain has a subdomain, a digit and a hyphen is taken as valid.
+        Activity subdomain = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        type(subdomain, R.id.editTextName, "Meera");
+        type(subdomain, R.id.editTextEmail, "meera@mail-2.example.co.in");
+        type(subdomain, R.id.editTextPassword, "secret");
+        type(subdomain, R.id.editTextConfirmPassword, "secret");
+        subdomain.findViewById(R.id.registerBtn).performClick();
+        waitFor(() -> shadowOf(subdomain).peekNextStartedActivity() != null);
+        assertEquals("meera@mail-2.example.co.in", new SessionManager(subdomain).getUserEmail());
     }
 
     @Test
@@ -152,6 +162,11 @@ public class AccountScreensTest {
         type(known, R.id.editTextEmail, "known@example.com");
         known.findViewById(R.id.submitBtn).performClick();
         waitFor(known::isFinishing);
+        signedIn("known@mail-2.example.co.in");
+        Activity subdomain = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        type(subdomain, R.id.editTextEmail, "known@mail-2.example.co.in");
+        subdomain.findViewById(R.id.submitBtn).performClick();
+        waitFor(subdomain::isFinishing);
     }
 
     @Test
@@ -199,6 +214,28 @@ public class AccountScreensTest {
         assertEquals(Collections.singleton("Hindi"), session.getLanguagePreference());
         assertEquals("UAE", session.getCountryCode());
         assertEquals(Collections.singleton(first), session.getRadioStation());
+
+        // A search keeps the picked country checked and stored, though its row moves.
+        Activity search = Robolectric.buildActivity(CountryActivity.class, new Intent().putExtra("ComesFrom", "setting")).setup().get();
+        RecyclerView countries = search.findViewById(R.id.recyclerviewCountry);
+        row(countries, 4, R.id.countryLinearLayout).performClick();   // Canada
+        type(search, R.id.editTextSearchCountry, "n");   // India, Germany, France, Canada, United States of America
+        waitFor(() -> countries.getAdapter().getItemCount() == 5);
+        assertEquals(View.VISIBLE, row(countries, 3, R.id.imageCheckMark).getVisibility());
+        assertEquals(View.GONE, row(countries, 4, R.id.imageCheckMark).getVisibility());
+        assertEquals("Canada", session.getCountryCode());
+
+        // In the first onboarding the preset first language can be taken back, also once the rows
+        // are drawn again.
+        Activity register = Robolectric.buildActivity(SetLanguagePreferancesActivity.class,
+                new Intent().putExtra("ComesFrom", "register")).setup().get();
+        RecyclerView picks = register.findViewById(R.id.recyclerviewLanguage);
+        row(picks, 0, R.id.radioImage).performClick();   // English off
+        row(picks, 4, R.id.radioImage).performClick();   // Hindi
+        picks.getAdapter().notifyDataSetChanged();
+        row(picks, 0, R.id.radioImage);
+        register.findViewById(R.id.languageNextButton).performClick();
+        assertEquals(Collections.singleton("Hindi"), session.getLanguagePreference());
     }
 
     @Test

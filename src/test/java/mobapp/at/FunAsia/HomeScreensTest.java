@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +136,12 @@ public class HomeScreensTest {
             Fragment f = ((MainActivity) step).getSupportFragmentManager().findFragmentById(R.id.homeContainer);
             assertEquals(shown[i], f.getClass().getSimpleName());
         }
+        // Recreated on a later tab, the home keeps that tab selected, so the first can be reached again.
+        ActivityController<MainActivity> turned = Robolectric.buildActivity(MainActivity.class).setup();
+        showTab(turned.get(), 2);
+        turned.recreate();
+        assertEquals(2, ((TabLayout) turned.get().findViewById(R.id.tabLayoutHome)).getSelectedTabPosition());
+        assertEquals("FeaturedFragment", showTab(turned.get(), 0).getClass().getSimpleName());
         shadowOf(step).clickMenuItem(R.id.actionSearch);
         assertEquals(SearchActivity.class.getName(), shadowOf(step).getNextStartedActivity().getComponent().getClassName());
         assertEquals(MainActivity.class, launch().getClass());

@@ -71,6 +71,9 @@ public class PlayFragmentTest {
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
         PlayFragment tab = new PlayFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.watchButton).performClick();   // before the replies: nothing opens
+        tab.getView().findViewById(R.id.balanceValue).performClick();
+        assertNull(shadowOf(host).getNextStartedActivity());
         TextView lives = tab.getView().findViewById(R.id.livesValue);
         RecyclerView board = tab.getView().findViewById(R.id.lbList);
         waitFor(() -> lives.getText().toString().equals("3") && board.getAdapter().getItemCount() == 3);
