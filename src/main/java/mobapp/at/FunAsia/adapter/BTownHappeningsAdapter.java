@@ -305,7 +305,8 @@ public class BTownHappeningsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             intent.putExtra("movieName", bTownHappeningContentList.get(pos).getContentTitle());
                             intent.putExtra("movieType", "Thriller");
                             if (bTownHappeningContentList.get(pos).getVideoDuration() != null
-                                    && !bTownHappeningContentList.get(pos).getVideoDuration().equals("")) {
+                                    && !bTownHappeningContentList.get(pos).getVideoDuration().equals("")
+                                    && bTownHappeningContentList.get(pos).getVideoDuration().contains(":")) {
                                 String[] values = bTownHappeningContentList.get(pos).getVideoDuration().split(":");
                                 intent.putExtra("movieTime", values[0] + " hours " + values[1] + " min | " + bTownHappeningContentList.get(pos).getLanguageType().getFieldValue());
                             } else {
@@ -351,7 +352,8 @@ public class BTownHappeningsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         intent.putExtra("movieName", bTownHappeningContentList.get(pos).getContentTitle());
         intent.putExtra("movieType", "Thriller");
         if (bTownHappeningContentList.get(pos).getVideoDuration() != null
-                && !bTownHappeningContentList.get(pos).getVideoDuration().equals("")) {
+                && !bTownHappeningContentList.get(pos).getVideoDuration().equals("")
+                && bTownHappeningContentList.get(pos).getVideoDuration().contains(":")) {
             String[] values = bTownHappeningContentList.get(pos).getVideoDuration().split(":");
             intent.putExtra("movieTime", values[0] + " hours " + values[1] + " min | " + bTownHappeningContentList.get(pos).getLanguageType().getFieldValue());
         } else {
