@@ -185,9 +185,8 @@ public class BollywoodGossipAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Intent intent = new Intent(activity, VediosDetailsActivity.class);
         intent.putExtra("movieName", bollywoodGossipList.get(position).getContentTitle());
         intent.putExtra("movieType", "action");
-        if (bollywoodGossipList.get(position).getVideoDuration() != null && !bollywoodGossipList.get(position).getVideoDuration().equals("")) {
-            // Expects at least "H:MM". A value without ':' leaves split with one element, and
-            // split[1] then throws.
+        if (bollywoodGossipList.get(position).getVideoDuration() != null && !bollywoodGossipList.get(position).getVideoDuration().equals("") && bollywoodGossipList.get(position).getVideoDuration().contains(":")) {
+            // Expects at least "H:MM". A value without ':' gives an empty movieTime.
             String[] split = bollywoodGossipList.get(position).getVideoDuration().split(":");
             // For example, "1:30" becomes "1 hours 30 min | " followed by the language value.
             intent.putExtra("movieTime", split[0] + " hours " + split[1] + " min | " + bollywoodGossipList.get(position).getLanguageType().getFieldValue());
