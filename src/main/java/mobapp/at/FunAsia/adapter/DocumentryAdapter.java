@@ -178,9 +178,9 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 radioAdapterViewHolder.movieName.setText("Not Specified");
             }
             radioAdapterViewHolder.movieCategory.setText("Tv Show");
-            if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("")) {
+            if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("") && documentryList.get(position).getVideoDuration().contains(":")) {
                 // Duration is expected as "H:M[:...]". Example: "1:45:00" shows "1 Hr 45 Min". A
-                // value without a colon leaves only one element, so tVideoDuration[1] throws.
+                // value without a colon gives an empty time.
                 String[] tVideoDuration = documentryList.get(position).getVideoDuration().split(":");
                 radioAdapterViewHolder.movieTime.setText(tVideoDuration[0] + " Hr " + tVideoDuration[1] + " Min");
             } else {
@@ -288,7 +288,7 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Intent intent = new Intent(activity, SeriesDetailsActivity.class);
             intent.putExtra("movieName", documentryList.get(position).getContentTitle());
             intent.putExtra("movieType", "series");
-            if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("")){
+            if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("") && documentryList.get(position).getVideoDuration().contains(":")){
                 String[] tVideoDuration = documentryList.get(position).getVideoDuration().split(":");
                 // Example: "2:10" with language "Hindi" gives "2 hours 10 min | Hindi".
                 // getLanguageType() must not be null here.
@@ -332,7 +332,7 @@ public class DocumentryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intent intent = new Intent(activity, SeriesDetailsActivity.class);
         intent.putExtra("movieName", documentryList.get(position).getContentTitle());
         intent.putExtra("movieType", "series");
-        if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("")){
+        if (documentryList.get(position).getVideoDuration() != null && !documentryList.get(position).getVideoDuration().equals("") && documentryList.get(position).getVideoDuration().contains(":")){
             String[] tVideoDuration = documentryList.get(position).getVideoDuration().split(":");
             intent.putExtra("movieTime", tVideoDuration[0] + " hours " + tVideoDuration[1] + " min");
         }  else {
