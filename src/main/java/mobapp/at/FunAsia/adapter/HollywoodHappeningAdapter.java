@@ -389,11 +389,10 @@ public class HollywoodHappeningAdapter extends RecyclerView.Adapter<RecyclerView
                                     Intent intent = new Intent(context, MoviesDetailsActivity.class);
                                     intent.putExtra("movieName", hollywoodHappeningContentLists.get(position).getContentTitle());
                                     intent.putExtra("movieType", "Thriller");
-                                    if (hollywoodHappeningContentLists.get(position).getVideoDuration() != null && !hollywoodHappeningContentLists.get(position).getVideoDuration().equals("")) {
+                                    if (hollywoodHappeningContentLists.get(position).getVideoDuration() != null && !hollywoodHappeningContentLists.get(position).getVideoDuration().equals("") && hollywoodHappeningContentLists.get(position).getVideoDuration().contains(":")) {
                                         // The duration is expected as "H:MM..." text. A value with
-                                        // no ':' leaves splitTime with one element, so
-                                        // splitTime[1] throws ArrayIndexOutOfBoundsException. For
-                                        // example, "1:45:00" becomes "1 hours 45 min".
+                                        // no ':' gives an empty movieTime. For example,
+                                        // "1:45:00" becomes "1 hours 45 min".
                                         String[] splitTime = hollywoodHappeningContentLists.get(position).getVideoDuration().split(":");
                                         // getLanguageType() itself is assumed non-null; only its
                                         // field value is checked.
@@ -467,7 +466,7 @@ public class HollywoodHappeningAdapter extends RecyclerView.Adapter<RecyclerView
         intent.putExtra("movieName", hollywoodHappeningContentLists.get(position).getContentTitle());
         intent.putExtra("movieType", subcategory);
 
-        if (hollywoodHappeningContentLists.get(position).getVideoDuration() != null && !hollywoodHappeningContentLists.get(position).getVideoDuration().equals("")) {
+        if (hollywoodHappeningContentLists.get(position).getVideoDuration() != null && !hollywoodHappeningContentLists.get(position).getVideoDuration().equals("") && hollywoodHappeningContentLists.get(position).getVideoDuration().contains(":")) {
             String[] splitTime = hollywoodHappeningContentLists.get(position).getVideoDuration().split(":");
             // Unlike the 429 path, a null language value is appended here as the text "null".
             intent.putExtra("movieTime", splitTime[0] + " hours " + splitTime[1] + " min | " + hollywoodHappeningContentLists.get(position).getLanguageType().getFieldValue());
