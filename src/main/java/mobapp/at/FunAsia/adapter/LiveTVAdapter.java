@@ -251,9 +251,10 @@ public class LiveTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // here.
                         intent.putExtra("movieType", ((SubcategoryList) spiritualTvList.get(position).getSubcategoryList().get(0)).getSubcatName());
                         if (spiritualTvList.get(position).getVideoDuration() != null &&
-                                !spiritualTvList.get(position).getVideoDuration().equals("")) {
+                                !spiritualTvList.get(position).getVideoDuration().equals("") &&
+                                spiritualTvList.get(position).getVideoDuration().contains(":")) {
                             // The duration is expected as "H:MM[...]". For example, "1:45:00"
-                            // becomes "1 hours 45 min". A value with no ':' throws on index 1.
+                            // becomes "1 hours 45 min". A value with no ':' gives an empty time.
                             String[] videoDurationHours = spiritualTvList.get(position).getVideoDuration().split(":");
                             intent.putExtra("movieTime", videoDurationHours[0] + " hours " + videoDurationHours[1] + " min");
                         } else {
