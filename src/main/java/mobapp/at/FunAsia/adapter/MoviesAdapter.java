@@ -209,9 +209,9 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             vHolder.movieName.setText(moviesList.get(position).getTitle());
             vHolder.movieCategory.setText(subCategory);
 
-            // The duration is expected as "H:M...". A value with no ':' makes timeStr[1] throw
-            // ArrayIndexOutOfBoundsException. For example, "2:15:00" shows "2 Hr 15 Min".
-            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+            // The duration is expected as "H:M...". A value with no ':' gives an empty time.
+            // For example, "2:15:00" shows "2 Hr 15 Min".
+            if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                 String timeStr[] = moviesList.get(position).getVideoDuration().split(":");
                 vHolder.movieTime.setText(timeStr[0] + " Hr " + timeStr[1] + " Min");
             } else {
@@ -402,7 +402,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     Intent intent = new Intent(activity, MoviesDetailsActivity.class);
                                     intent.putExtra("movieName", moviesList.get(position).getContentTitle());
                                     intent.putExtra("movieType", subCategory);
-                                    if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+                                    if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
                                         String timeStr[] = moviesList.get(position).getVideoDuration().split(":");
                                         intent.putExtra("movieTime", timeStr[0] + " hours " + timeStr[1] + " min" + " | " + moviesList.get(position).getLanguageType().getFieldValue());
                                     } else {
@@ -501,7 +501,7 @@ public class MoviesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Same "H:M" split as in onBindViewHolder. For example, "1:40" gives "1 hours 40 min | "
         // followed by the language. getLanguageType must be non-null here and on the movieLanguage
         // line.
-        if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("")) {
+        if (moviesList.get(position).getVideoDuration() != null && !moviesList.get(position).getVideoDuration().equals("") && moviesList.get(position).getVideoDuration().contains(":")) {
             String timeStr[] = (moviesList.get(position).getVideoDuration()).split(":");
             intent.putExtra("movieTime", timeStr[0] + " hours " + timeStr[1] + " min" + " | " + moviesList.get(position).getLanguageType().getFieldValue());
         } else {
