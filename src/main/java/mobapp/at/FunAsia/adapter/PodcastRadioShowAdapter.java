@@ -166,9 +166,9 @@ public class PodcastRadioShowAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intent intent = new Intent(activity,PodcastDetailsActivity.class);
         intent.putExtra("movieName",moviesList.get(pos).getContentTitle());
         intent.putExtra("movieType","action");
-        if (moviesList.get(pos).getVideoDuration()!=null&&!moviesList.get(pos).getVideoDuration().equals("")){
+        if (moviesList.get(pos).getVideoDuration()!=null&&!moviesList.get(pos).getVideoDuration().equals("")&&moviesList.get(pos).getVideoDuration().contains(":")){
             // The duration is read as "H:M..."; for example "1:25:00" gives "1 hours 25 min |
-            // <language>". A value without a ':' throws ArrayIndexOutOfBoundsException.
+            // <language>". A value without a ':' gives an empty movieTime.
             String mString[] = moviesList.get(pos).getVideoDuration().split(":");
             // getLanguageType() must be non-null here and again below, or this throws
             // NullPointerException.
