@@ -318,11 +318,11 @@ public class RadioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             Intent intent = new Intent(activity, VediosDetailsActivity.class);
                             intent.putExtra("movieName", newsClipList.get(position).getContentTitle());
                             intent.putExtra("movieType", "action");
-                            if (newsClipList.get(position).getVideoDuration() != null && !newsClipList.get(position).getVideoDuration().equals("")) {
+                            if (newsClipList.get(position).getVideoDuration() != null && !newsClipList.get(position).getVideoDuration().equals("") && newsClipList.get(position).getVideoDuration().contains(":")) {
                                 String textDurationString = newsClipList.get(position).getVideoDuration();
                                 // The duration is expected as "H:MM..." with at least one colon.
                                 // For example, "2:15:00" becomes "2 hours 15 min | <language>". A
-                                // value with no colon makes parts[1] throw.
+                                // value with no colon gives an empty movieTime.
                                 String[] parts = textDurationString.split(":");
                                 intent.putExtra("movieTime", parts[0] + " hours " + parts[1] + " min" + " | " + newsClipList.get(position).getLanguageType().getFieldValue());
                             } else {
@@ -380,7 +380,7 @@ public class RadioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Intent intent = new Intent(activity, VediosDetailsActivity.class);
         intent.putExtra("movieName", newsClipList.get(position).getContentTitle());
         intent.putExtra("movieType", "action");
-        if (newsClipList.get(position).getVideoDuration() != null && !newsClipList.get(position).getVideoDuration().equals("")) {
+        if (newsClipList.get(position).getVideoDuration() != null && !newsClipList.get(position).getVideoDuration().equals("") && newsClipList.get(position).getVideoDuration().contains(":")) {
             String textDurationString = newsClipList.get(position).getVideoDuration();
             String[] parts = textDurationString.split(":");
             // The same "H:MM" format rule applies here as in the 429 branch, and getLanguageType()
