@@ -116,9 +116,9 @@ public class RadioShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 vodAdapterViewHolder.movieName.setText(radioShowList.get(position).getTitle());
             }
             vodAdapterViewHolder.movieCategory.setText("Tv Show");
-            if (radioShowList.get(position).getVideoDuration() != null && !radioShowList.get(position).getVideoDuration().equals("")) {
+            if (radioShowList.get(position).getVideoDuration() != null && !radioShowList.get(position).getVideoDuration().equals("") && radioShowList.get(position).getVideoDuration().contains(":")) {
                 // Duration is expected as "H:M", e.g. "2:15" gives "2 Hr 15 Min"; a value without
-                // a colon throws ArrayIndexOutOfBoundsException.
+                // a colon gives an empty time.
                 String videoDuration[] = radioShowList.get(position).getVideoDuration().split(":");
                 vodAdapterViewHolder.movieTime.setText(videoDuration[0] + " Hr " + videoDuration[1] + " Min");
             } else {
@@ -165,7 +165,7 @@ public class RadioShowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Intent intent = new Intent(activity, SeriesDetailsActivity.class);
         intent.putExtra("movieName", radioShowList.get(position).getContentTitle());
         intent.putExtra("movieType", "series");
-        if (radioShowList.get(position).getVideoDuration() != null && !radioShowList.get(position).getVideoDuration().equals("")) {
+        if (radioShowList.get(position).getVideoDuration() != null && !radioShowList.get(position).getVideoDuration().equals("") && radioShowList.get(position).getVideoDuration().contains(":")) {
             String videoDuration[] = radioShowList.get(position).getVideoDuration().split(":");
             // getLanguageType() must be non-null here and just below, or the tap crashes.
             intent.putExtra("movieTime", videoDuration[0] + " hours " + videoDuration[1] + " min" + " | " + radioShowList.get(position).getLanguageType().getFieldValue());
