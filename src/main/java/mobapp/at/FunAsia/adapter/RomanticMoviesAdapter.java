@@ -155,12 +155,12 @@ public class RomanticMoviesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
             userViewHolder.movieCategory.setText("Romantic");
-            if (moviesList.get(position).getVideoDuration() == null || moviesList.get(position).getVideoDuration().equals("")) {
+            if (moviesList.get(position).getVideoDuration() == null || moviesList.get(position).getVideoDuration().equals("") || !moviesList.get(position).getVideoDuration().contains(":")) {
                 userViewHolder.movieTime.setText("");
             } else {
                 String videoDuration = moviesList.get(position).getVideoDuration();
                 // The duration must contain at least one ':'. For example, "2:15" gives "2 Hr 15
-                // Min", while a value with no colon throws ArrayIndexOutOfBoundsException.
+                // Min", while a value with no colon gives an empty time.
                 String[] duration = videoDuration.split(":");
                 userViewHolder.movieTime.setText(duration[0] + " Hr " + duration[1] + " Min");
             }
@@ -267,7 +267,7 @@ public class RomanticMoviesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Intent gotoMovieDetails = new Intent(activity, MoviesDetailsActivity.class);
                         gotoMovieDetails.putExtra("movieName", moviesList.get(position).getContentTitle());
                         gotoMovieDetails.putExtra("movieType", "Romantic");
-                        if (moviesList.get(position).getVideoDuration() == null || moviesList.get(position).getVideoDuration().equals("")) {
+                        if (moviesList.get(position).getVideoDuration() == null || moviesList.get(position).getVideoDuration().equals("") || !moviesList.get(position).getVideoDuration().contains(":")) {
                             gotoMovieDetails.putExtra("movieTime", "");
                         } else {
                             String videoDuration = moviesList.get(position).getVideoDuration();
