@@ -193,8 +193,8 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.movieCategory.setText("Tv Show");
 
             // The duration is read as "hours:minutes". For example, "1:45" shows "1 Hr 45 Min".
-            // Null or empty shows nothing.
-            if (tvShowList.get(position).getVideoDuration() != null && !tvShowList.get(position).getVideoDuration().equals("")){
+            // Null, empty or a value without a colon shows nothing.
+            if (tvShowList.get(position).getVideoDuration() != null && !tvShowList.get(position).getVideoDuration().equals("") && tvShowList.get(position).getVideoDuration().contains(":")){
                 String [] durationArray = tvShowList.get(position).getVideoDuration().split(":");
                 viewHolder.movieTime.setText(durationArray[0]+" Hr "+durationArray[1]+" Min");
             }else {
@@ -428,7 +428,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     Intent intent = new Intent(activity, SeriesDetailsActivity.class);
                                     intent.putExtra("movieName",  tvShowList.get(adapterPosition).getContentTitle());
                                     intent.putExtra("movieType", "series");
-                                    if (tvShowList.get(adapterPosition).getVideoDuration() != null && !tvShowList.get(adapterPosition).getVideoDuration().equals("")){
+                                    if (tvShowList.get(adapterPosition).getVideoDuration() != null && !tvShowList.get(adapterPosition).getVideoDuration().equals("") && tvShowList.get(adapterPosition).getVideoDuration().contains(":")){
 
                                         String [] durationArray = tvShowList.get(adapterPosition).getVideoDuration().split(":");
                                         // The detail screen gets the long form. For example,
@@ -504,7 +504,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Intent intent = new Intent(activity, SeriesDetailsActivity.class);
         intent.putExtra("movieName",  tvShowList.get(position).getContentTitle());
         intent.putExtra("movieType", "series");
-        if (tvShowList.get(position).getVideoDuration() != null && !tvShowList.get(position).getVideoDuration().equals("")){
+        if (tvShowList.get(position).getVideoDuration() != null && !tvShowList.get(position).getVideoDuration().equals("") && tvShowList.get(position).getVideoDuration().contains(":")){
 
             String [] durationArray = tvShowList.get(position).getVideoDuration().split(":");
             intent.putExtra("movieTime",  durationArray[0]+" hours "+durationArray[1]+" min");
