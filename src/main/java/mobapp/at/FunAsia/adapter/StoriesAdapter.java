@@ -153,9 +153,9 @@ public class StoriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         selectMovie.putExtra("movieName",moviesList.get( position ).getContentTitle());
         selectMovie.putExtra("movieType","action");
 
-        // The duration must have at least one ":" or times[1] throws. For example, "1:30" shows as
-        // "1 hours 30 min | " followed by the language.
-        if(moviesList.get( position ).getVideoDuration()!=null  && !moviesList.get( position ).getVideoDuration().equals("")){
+        // The duration must have at least one ":" or movieTime is empty. For example, "1:30" shows
+        // as "1 hours 30 min | " followed by the language.
+        if(moviesList.get( position ).getVideoDuration()!=null  && !moviesList.get( position ).getVideoDuration().equals("") && moviesList.get( position ).getVideoDuration().contains( ":" )){
             String movieTime=moviesList.get( position ).getVideoDuration();
             String[] times=movieTime.split( ":" );
             // getLanguageType() must not be null here or on line 564.
