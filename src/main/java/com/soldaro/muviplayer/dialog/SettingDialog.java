@@ -40,7 +40,7 @@ import com.soldaro.muviplayer.styles.SettingStyle;
 import com.soldaro.muviplayer.utils.DialogHelper;
 import com.soldaro.muviplayer.utils.DrawableUtils;
 import com.soldaro.muviplayer.utils.TrackSelectorUtils;
-import com.soldaro.muviplayer.utils.zzxz;
+import com.soldaro.muviplayer.utils.SettingSelections;
 import com.soldaro.muviplayer.views.MuviPlayerView;
 
 import java.util.ArrayList;
@@ -320,7 +320,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
         int resId = 0;
         Tracks tracks = null;
         if (v == QualityView) {
-            resId = zzxz.rssp;
+            resId = SettingSelections.resolutionPosition;
             if (tracksSparseArray.get(C.TRACK_TYPE_VIDEO).getTitle().equalsIgnoreCase(QUALITY)) {
                 tracks = tracksSparseArray.get(C.TRACK_TYPE_VIDEO);
                 setRendererIndex(C.TRACK_TYPE_VIDEO);
@@ -340,9 +340,9 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
                         // rendererIndex was set to C.TRACK_TYPE_VIDEO just above, so only the
                         // first branch can run from this picker.
                         if (rendererIndex == C.TRACK_TYPE_VIDEO) {
-                            zzxz.rssp = res;
+                            SettingSelections.resolutionPosition = res;
                         } else if (rendererIndex == C.TRACK_TYPE_AUDIO) {
-                            zzxz.asp = res;
+                            SettingSelections.audioPosition = res;
                         }
                     }
 
@@ -360,13 +360,13 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
                 return;
             }
         } else if (v == AudioView) {
-            resId = zzxz.asp;
+            resId = SettingSelections.audioPosition;
             if (tracksSparseArray.get(C.TRACK_TYPE_AUDIO).getTitle().equalsIgnoreCase(AUDIO)) {
                 tracks = tracksSparseArray.get(C.TRACK_TYPE_AUDIO);
                 setRendererIndex(C.TRACK_TYPE_AUDIO);
             }
         } else if (v == SubtitleView) {
-            int res = zzxz.stsp;
+            int res = SettingSelections.subtitlePosition;
             ArrayList<DefaultSubtitleTrack> list = new ArrayList<>();
             // Position 0 holds a default DefaultSubtitleTrack entry ahead of the real tracks, so
             // list positions are one higher than in getSubtitleTracks(). Turning subtitles off
@@ -381,7 +381,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 
                 @Override
                 public void onOkClicked(int res) {
-                    zzxz.stsp = res;
+                    SettingSelections.subtitlePosition = res;
                 }
 
                 @Override
@@ -393,7 +393,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
                 @Override
                 public void onSubtitleOff() {
                     playerView.setEnableSubtitle(false);
-                    zzxz.stsp = 0;
+                    SettingSelections.subtitlePosition = 0;
                 }
             }, style, res);
             dismiss();
@@ -411,9 +411,9 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
             @Override
             public void onOkClicked(int res) {
                 if (rendererIndex == C.TRACK_TYPE_VIDEO) {
-                    zzxz.rssp = res;
+                    SettingSelections.resolutionPosition = res;
                 } else if (rendererIndex == C.TRACK_TYPE_AUDIO) {
-                    zzxz.asp = res;
+                    SettingSelections.audioPosition = res;
                 }
                 // This runs the listener built in createSettingDialog, which writes the chosen
                 // override into the track selector. The listener reads rendererIndex, so

@@ -82,7 +82,7 @@ import com.soldaro.muviplayer.model.MultipleResolutionUrl;
 import com.soldaro.muviplayer.styles.CaptionsStyles;
 import com.soldaro.muviplayer.styles.SettingStyle;
 import com.soldaro.muviplayer.utils.DimensionUtils;
-import com.soldaro.muviplayer.utils.zzxz;
+import com.soldaro.muviplayer.utils.SettingSelections;
 import com.soldaro.muviplayer.v2.FactoryClass;
 
 import java.lang.annotation.Retention;
@@ -849,7 +849,7 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     protected void onDestroy() {
 
-        zzxz.reset();
+        SettingSelections.reset();
         FactoryClass.getInstance(getContext()).destroy();
 
        if (getContext()instanceof  LifecycleOwner)
