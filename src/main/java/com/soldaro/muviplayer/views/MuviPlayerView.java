@@ -1340,10 +1340,9 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
         }
         resetPlayback();
 
-        // The first subtitle track is selected by default. This assumes it is a
-        // DefaultSubtitleTrack.
+        // The first subtitle track is selected by default.
         if (getMediaContent() != null && getMediaContent().getSubtitleTracks().size() > 0)
-            setSelectedSubTitleTrack((DefaultSubtitleTrack) getMediaContent().getSubtitleTracks().get(0));
+            setSelectedSubTitleTrack(getMediaContent().getSubtitleTracks().get(0));
 
     }
 

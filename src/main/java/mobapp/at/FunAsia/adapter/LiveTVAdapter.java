@@ -31,7 +31,6 @@ import mobapp.at.FunAsia.R;
 import mobapp.at.FunAsia.SubscriptionPlanActivity;
 import mobapp.at.FunAsia.data.ContentList;
 import mobapp.at.FunAsia.data.IsContentAuthorizedResponse;
-import mobapp.at.FunAsia.data.SubcategoryList;
 import mobapp.at.FunAsia.utils.CommonFunctions;
 import mobapp.at.FunAsia.utils.Constants;
 import mobapp.at.FunAsia.volley.GsonRequest;
@@ -249,7 +248,7 @@ public class LiveTVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         intent.putExtra("movieName", spiritualTvList.get(position).getContentTitle());
                         // Assumes at least one subcategory, so an empty subcategory list throws
                         // here.
-                        intent.putExtra("movieType", ((SubcategoryList) spiritualTvList.get(position).getSubcategoryList().get(0)).getSubcatName());
+                        intent.putExtra("movieType", spiritualTvList.get(position).getSubcategoryList().get(0).getSubcatName());
                         if (spiritualTvList.get(position).getVideoDuration() != null &&
                                 !spiritualTvList.get(position).getVideoDuration().equals("") &&
                                 spiritualTvList.get(position).getVideoDuration().contains(":")) {

@@ -149,7 +149,7 @@ public class MusicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MovieAdapterViewHolder) {
             final MovieAdapterViewHolder viewHolder = (MovieAdapterViewHolder) holder;
-            Glide.with((Context) activity).load(moviesList.get(position).getPoster()).into(viewHolder.movieBannerImage);
+            Glide.with(activity).load(moviesList.get(position).getPoster()).into(viewHolder.movieBannerImage);
 
             // getIsUserLogged() must not return null, since equals is called on its result. The
             // favourite icon shows only for the exact string "true".

@@ -109,7 +109,7 @@ public class MusicTvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof LiveTvAdapterViewHolder) {
             final LiveTvAdapterViewHolder viewHolder = (LiveTvAdapterViewHolder) holder;
-            Glide.with((Context) activity).load(musicTvList.get(position).getPoster()).into(viewHolder.movieBannerImage);
+            Glide.with(activity).load(musicTvList.get(position).getPoster()).into(viewHolder.movieBannerImage);
             viewHolder.tvShowNames.setText(musicTvList.get(position).getTitle());
 
             // getIsUserLogged() must return a non-null string. The icon's look is set nowhere

@@ -69,7 +69,7 @@ public class NewFeaturedRadioAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof RadioAdapterViewHolder) {
             final RadioAdapterViewHolder viewHolder = (RadioAdapterViewHolder) holder;
-            Glide.with((Context) activity).load(moviesList.get(position).getRadioImage()).into(viewHolder.movieBannerImage);
+            Glide.with(activity).load(moviesList.get(position).getRadioImage()).into(viewHolder.movieBannerImage);
             viewHolder.tvShowNames.setText(moviesList.get(position).getTitle());
 
 
