@@ -42,7 +42,7 @@ import mobapp.at.FunAsia.utils.SessionManager;
 import mobapp.at.FunAsia.watchscreentabfragment.MoviesFragment;
 import stubserver.StubServer;
 
-/** The watch jobs (issue 9), each run through the app's own screens against the stand-in server. */
+/** The watch jobs, each run through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchScreensTest {
 
