@@ -106,7 +106,7 @@ public class ForgotPasswordActivity extends BaseActivity {
     protected boolean isTablet() {
         // Size class 4 is xlarge and LARGE is 3, so the second test already covers the first: any
         // large or xlarge screen counts as a tablet and is fixed to landscape.
-        boolean xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= 4);
+        boolean xlarge = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((this.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }

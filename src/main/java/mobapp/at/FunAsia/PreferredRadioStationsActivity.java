@@ -202,7 +202,7 @@ public PreferredRadioStationsActivity() {
     protected boolean isTablet() {
         // This compares the masked screen size: 3 is SCREENLAYOUT_SIZE_LARGE and 4 is xlarge.
         // Since xlarge ≥ large, the value is true for large or bigger screens.
-        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= 4);
+        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }

@@ -633,7 +633,7 @@ public class OtherVideoFragment extends Fragment implements View.OnClickListener
         // SCREENLAYOUT_SIZE_MASK keeps only the size bits of screenLayout. In the platform, 4 is
         // SCREENLAYOUT_SIZE_XLARGE and LARGE is 3. Since the large check uses >=, it already
         // covers xlarge, so any large or extra-large screen counts as a tablet.
-        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= 4);
+        boolean xlarge = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
