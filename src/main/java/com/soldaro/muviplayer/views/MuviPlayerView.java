@@ -496,9 +496,9 @@ public class MuviPlayerView extends FrameLayout implements InternalSourceListene
             // and API 17 to 22 uses SurfaceManagerApi17. Below 17, or with a non-SurfaceView
             // surface, none is added.
             if (mPlayerView.getVideoSurfaceView() instanceof SurfaceView) {
-                if (Build.VERSION.SDK_INT >= 23)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                     callback = new SurfaceManagerApi23(player, getContext());
-                else if (Build.VERSION.SDK_INT >= 17)
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                     callback = new SurfaceManagerApi17(player, trackSelector);
 
                 if (callback != null) {
