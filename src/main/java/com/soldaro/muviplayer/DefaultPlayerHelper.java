@@ -43,12 +43,9 @@ public class DefaultPlayerHelper {
 
     /**
      * Buffer durations in ms, in ExoPlayer's order: min buffer 15000, max buffer 30000, 2500
-     * needed to start playback and 5000 needed to resume after a rebuffer. Each player built
-     * through the overloads that do not take a LoadControl gets its own instance with these
-     * durations.
+     * needed to start playback and 5000 needed to resume after a rebuffer. Each call returns a new
+     * instance, since a load control can't be shared between players.
      */
-    public static final LoadControl DEFAULT_LOAD_CONTROL = createDefaultLoadControl();
-
     public static LoadControl createDefaultLoadControl() {
         return new DefaultLoadControl.Builder()
                 .setBufferDurationsMs(15000, 30000, 2500, 5000)
