@@ -69,7 +69,8 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 
     /**
      * A public no-argument constructor is needed so the fragment framework can recreate the
-     * dialog. An instance built this way has no style, tracks or media content.
+     * dialog. An instance built this way has no style, tracks or media content, so it closes
+     * once its view is made.
      */
     public SettingDialog() {
 
@@ -121,6 +122,11 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
         icon_arrow2 = view.findViewById(R.id.arrow2);
         icon_arrow3 = view.findViewById(R.id.arrow3);
         setDialogStyle();
+        // A dialog that the framework recreated has no media content or tracks, so it closes.
+        if (mediaContent == null) {
+            dismiss();
+            return;
+        }
 
         SubtitleView = view.findViewById(R.id.subtitle_view);
         if (mediaContent.getSubtitleTracks() != null && mediaContent.getSubtitleTracks().size() > 0) {
@@ -130,10 +136,9 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
             SubtitleView.setVisibility(View.GONE);
         }
         QualityView = view.findViewById(R.id.quality_view);
-        // This line and the audio check below require both a video and an audio entry in
-        // tracksSparseArray, so init must already have mapped those renderer types. A single
-        // listed format hides the row, because there is nothing to choose.
-        if (tracksSparseArray.get(C.TRACK_TYPE_VIDEO).getFormats().size() > 1) {
+        // A stream without a video or an audio renderer entry hides that row. A single listed
+        // format hides the row too, because there is nothing to choose.
+        if (tracksSparseArray.get(C.TRACK_TYPE_VIDEO) != null && tracksSparseArray.get(C.TRACK_TYPE_VIDEO).getFormats().size() > 1) {
             QualityView.setVisibility(View.VISIBLE);
         } else {
             QualityView.setVisibility(View.GONE);
@@ -146,7 +151,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
 
         AudioView = view.findViewById(R.id.audio_view);
 
-        if (tracksSparseArray.get(C.TRACK_TYPE_AUDIO).getFormats().size() > 1) {
+        if (tracksSparseArray.get(C.TRACK_TYPE_AUDIO) != null && tracksSparseArray.get(C.TRACK_TYPE_AUDIO).getFormats().size() > 1) {
             AudioView.setVisibility(View.VISIBLE);
             AudioView.setOnClickListener(this);
         } else {
@@ -285,7 +290,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
                     .setCornerRadius(20);
         }
 
-        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = Assertions.checkNotNull(trackSelector.getCurrentMappedTrackInfo());
+        MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo == null) {
             return null;
         }
@@ -321,7 +326,7 @@ public class SettingDialog extends DialogFragment implements View.OnClickListene
         Tracks tracks = null;
         if (v == QualityView) {
             resId = SettingSelections.resolutionPosition;
-            if (tracksSparseArray.get(C.TRACK_TYPE_VIDEO).getTitle().equalsIgnoreCase(QUALITY)) {
+            if (tracksSparseArray.get(C.TRACK_TYPE_VIDEO) != null && tracksSparseArray.get(C.TRACK_TYPE_VIDEO).getTitle().equalsIgnoreCase(QUALITY)) {
                 tracks = tracksSparseArray.get(C.TRACK_TYPE_VIDEO);
                 setRendererIndex(C.TRACK_TYPE_VIDEO);
             }
