@@ -86,14 +86,12 @@ public class RegisterUserPaymentAsync extends AsyncTask<RegisterUserPaymentInput
     protected Void doInBackground(RegisterUserPaymentInputModel... registration_inputs) {
         try {
             LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
-            // card_number stays empty unless the given number contains a dash; for example
-            // "4111-1111-1111-1111" is sent as "4111111111111111", while "4111111111111111"
-            // without dashes is sent as "".
+            // card_number is sent without dashes; for example "4111-1111-1111-1111" and
+            // "4111111111111111" are both sent as "4111111111111111". A null number is sent as "".
             String creditCard = "";
             try {
                 if (registerUserPaymentInputModel.getCard_number() != null) {
-                    if (registerUserPaymentInputModel.getCard_number().contains("-"))
-                        creditCard = registerUserPaymentInputModel.getCard_number().replaceAll("-", "");
+                    creditCard = registerUserPaymentInputModel.getCard_number().replaceAll("-", "");
                 }
             } catch (Exception e) {
                 e.printStackTrace();

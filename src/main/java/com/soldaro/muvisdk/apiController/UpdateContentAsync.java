@@ -122,10 +122,6 @@ public class UpdateContentAsync extends AsyncTask<Void, Void, Void> {
                     outputModel = new UpdateContentOutput();
                     outputModel.setCode(code);
                     outputModel.setMessage(message);
-                    // code and message are cleared after being copied, so on this path the
-                    // listener gets 0 and "" and has to read the server result from outputModel.
-                    code = 0;
-                    message="";
                 }
             } catch (Exception ex) {
                 code = 0;
