@@ -261,8 +261,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
     private void getContentDetails() {
        try {
 
-           // The progress bar is hidden only on a 200 response or on a request error; any other
-           // outcome leaves it spinning.
+           // The progress bar is hidden once the response or a request error arrives.
            mPBar.setVisibility(View.VISIBLE);
 
            JSONObject jsonObject = new JSONObject();
@@ -279,9 +278,7 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                        GetContentDetailsForWatchTv.class, new com.android.volley.Response.Listener<GetContentDetailsForWatchTv>() {
                    @Override
                    public void onResponse(GetContentDetailsForWatchTv getContentDetailsForWatchTv) {
-                       // Only code-200 responses are acted on; any other code leaves the screen as
-                       // it was.
-                       if (getContentDetailsForWatchTv.getCode() == 200) {
+                       // Any code other than 200 says that this title can't be played.
                            if (getContentDetailsForWatchTv.getCode() == 200) {
                                try {
                                    // An empty feed URL still reveals the main content, just
@@ -325,10 +322,10 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                                });
                                snackbar.setActionTextColor(getResources().getColor(R.color.white));
                                snackbar.show();
+                               mPBar.setVisibility(View.GONE);
                                isPlayVideo = false;
 
                            }
-                       }
                    }
                }, new com.android.volley.Response.ErrorListener() {
                    @Override
@@ -370,7 +367,6 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                        GetContentDetailsResponse.class, new com.android.volley.Response.Listener<GetContentDetailsResponse>() {
                    @Override
                    public void onResponse(GetContentDetailsResponse getContentDetailsResponse) {
-                       if (getContentDetailsResponse.getCode() == 200) {
                            if (getContentDetailsResponse.getCode() == 200) {
 
                                // When resolutions are present, a resolution list is built for the
@@ -440,10 +436,10 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
                                });
                                snackbar.setActionTextColor(getResources().getColor(R.color.white));
                                snackbar.show();
+                               mPBar.setVisibility(View.GONE);
                                isPlayVideo = false;
 
                            }
-                       }
                    }
                }, new com.android.volley.Response.ErrorListener() {
                    @Override
@@ -522,13 +518,17 @@ public class PlayHomeTabContentActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The first onResume after onCreate does nothing, because onCreate already started the
-        // load. After a real pause the details are refetched, unless a similar title was opened
-        // from this screen.
+        // load. After a real pause the episode list of a series, or else the details, is
+        // refetched, unless a similar title was opened from this screen.
         if (isPause)
         {
             if (!Constants.IS_SIMILLER_MOVIE_CLICKED)
             {
-                getContentDetails();
+                if (contentType.equals("3")) {
+                    getEpisodeDetails();
+                } else {
+                    getContentDetails();
+                }
             }
         }
     }

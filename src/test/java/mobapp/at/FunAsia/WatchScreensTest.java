@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -233,5 +234,34 @@ public class WatchScreensTest {
         waitFor("the episode in the player", () -> !player.isPlayerNull());
         series.onBackPressed();
         waitFor("the resume point", () -> requested("videoLogs"));
+    }
+
+    @Test
+    public void homeTabTitleSaysWhenItCantPlayAndASeriesResumesOnItsEpisodes() throws Exception {
+        for (String contentType : new String[]{"1", "4"}) {   // a title and a watch-TV title that the server lacks
+            PlayHomeTabContentActivity play = Robolectric.buildActivity(PlayHomeTabContentActivity.class,
+                    homeTabTitle("no-such-title", contentType)).setup().get();
+            waitFor("the can't-play message", () -> play.findViewById(R.id.snackbar_text) != null);
+            assertEquals("Can't play this movie", ((TextView) play.findViewById(R.id.snackbar_text)).getText().toString());
+            assertEquals(View.GONE, play.findViewById(R.id.pBar).getVisibility());
+        }
+
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });   // the player's licence check is held back
+        ActivityController<PlayHomeTabContentActivity> series = Robolectric.buildActivity(PlayHomeTabContentActivity.class,
+                homeTabTitle("galli-cricket-league", "3")).setup();
+        BooleanSupplier screensEpisodeList = () -> server.requests().stream()
+                .anyMatch(r -> r.path.endsWith("getEpisodeList") && !r.body.contains("offset"));   // not its tab's
+        waitFor("the series' episode list", screensEpisodeList);
+        server.clearRequests();
+        series.pause().resume();
+        waitFor("the episode list again, not the details", screensEpisodeList);
+        series.pause().stop().destroy();
+    }
+
+    /** A title as the home tab's rows open it (a free one: no pay-per-view plan). */
+    private static Intent homeTabTitle(String permalink, String contentType) {
+        return new Intent(Application.getInstance(), PlayHomeTabContentActivity.class).putExtra("comesFrom", "dynamicData")
+                .putExtra("c_paramalink", permalink).putExtra("permalink", permalink).putExtra("categoryValue", "1003")
+                .putExtra("contentType", contentType).putExtra("ppvPlanId", "0");
     }
 }
