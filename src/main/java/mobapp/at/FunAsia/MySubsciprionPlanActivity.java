@@ -58,6 +58,7 @@ public class MySubsciprionPlanActivity extends AppCompatActivity {
      */
     String planId = "";
     SessionManager sessionManager;
+    GsonRequest<MyPlanResponse> gsonRequest;
 
     private void assignViews() {
         mTextInfo = findViewById(R.id.textInfo);
@@ -118,7 +119,7 @@ public class MySubsciprionPlanActivity extends AppCompatActivity {
             // The token is a fixed literal; only user_id comes from the session.
             param.put("authToken", "YOUR_AUTH_TOKEN");
             param.put("user_id", sessionManager.getUserId());
-            GsonRequest<MyPlanResponse> gsonRequest = new GsonRequest<>(Request.Method.POST, Constants.MY_PLANS, param.toString(),
+            gsonRequest = new GsonRequest<>(Request.Method.POST, Constants.MY_PLANS, param.toString(),
                     MyPlanResponse.class,
                     new Response.Listener<MyPlanResponse>() {
                         @Override
@@ -138,7 +139,8 @@ public class MySubsciprionPlanActivity extends AppCompatActivity {
                                                     public void onClick(DialogInterface dialog, int id) {
                                                         Intent intent = new Intent(MySubsciprionPlanActivity.this, SubscriptionPlanActivity.class);
                                                         intent.putExtra("comesFrom", "SubscribePlan");
-                                                        startActivity(intent);
+                                                        // Request code 200 reloads the plans when the plan screen returns.
+                                                        startActivityForResult(intent, 200);
                                                     }
                                                 })
                                         .setNegativeButton("Cancel",
@@ -274,6 +276,15 @@ public class MySubsciprionPlanActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A reply that comes after the screen is gone shows nothing.
+        if (gsonRequest != null) {
+            gsonRequest.cancel();
+        }
     }
 
     protected boolean isTablet() {

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -239,10 +240,17 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void noPlanWhileUnpaidAndSubscribeOpensThePaymentPage() throws Exception {
+    public void noPlanWhileUnpaidSubscribeOpensThePaymentPageAndABoughtPlanIsListedOnReturn() throws Exception {
         SessionManager session = signedIn("plans@example.com");
+        java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+        Application.getInstance().getRequestQueue().addRequestFinishedListener(r -> {
+            if (r.getUrl().endsWith("myPlans")) answered.incrementAndGet();
+        });
+        // A screen left before its answer comes shows no dialog; the one that stays shows one.
+        Robolectric.buildActivity(MySubsciprionPlanActivity.class).create().destroy();
         Activity mine = Robolectric.buildActivity(MySubsciprionPlanActivity.class).setup().get();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> answered.get() == 2);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals(0, ((LinearLayout) mine.findViewById(R.id.planListLinearLayout)).getChildCount());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -258,6 +266,9 @@ public class AccountScreensTest {
         Activity payments = Robolectric.buildActivity(PaymentSettingsActivity.class).setup().get();
         waitFor(() -> payments.findViewById(R.id.noPurchaseHistory).getVisibility() == View.VISIBLE
                 && payments.findViewById(R.id.noCardDetails).getVisibility() == View.VISIBLE);
+        StubServer.shared().recordPurchase(session.getUserId(), "basic-monthly");   // as only a test may
+        shadowOf(mine).receiveResult(offer.getIntent(), Activity.RESULT_OK, null);
+        waitFor(() -> ((LinearLayout) mine.findViewById(R.id.planListLinearLayout)).getChildCount() == 1);
     }
 
     @Test
