@@ -92,10 +92,9 @@ public class YoutubePoadcastAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             movieHolder.podcastShowName.setText(itemsList.get(position).getSnippet().getTitle());
             String title = itemsList.get(position).getSnippet().getTitle();
-            // The date text is the title from index 25 onward, so every non-null title must be at
-            // least 25 characters long or substring throws. For example, a 40-character title
-            // shows its last 15 characters.
-            movieHolder.podcastShowDate.setText(title.substring(25,title.length()));
+            // The date text is the title from index 25 onward; a title of 25 characters or fewer
+            // gives an empty date. For example, a 40-character title shows its last 15 characters.
+            movieHolder.podcastShowDate.setText(title.length() > 25 ? title.substring(25,title.length()) : "");
 
 
 
